@@ -1,0 +1,8 @@
+package com.eldavan;
+
+/**
+ * 触发 DataBinding 编译的类
+ */
+
+public class DataBindingTriggerClass {
+}
