@@ -1,0 +1,57 @@
+/*
+ * Stand-in for the push SDK (not served on Maven Central). A push service is not rebuilt: this one
+ * keeps a device id of its own and the switch of the push channel, and its notifications are the
+ * app's own.
+ */
+package com.alibaba.sdk.android.push;
+
+import android.app.NotificationManager;
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import java.util.UUID;
+
+public class CloudPushService {
+    private static final String PREFS = "push_stand_in";
+
+    private final Context mContext;
+
+    public CloudPushService(Context context) {
+        mContext = context.getApplicationContext();
+    }
+
+    private SharedPreferences prefs() {
+        return mContext.getSharedPreferences(PREFS, Context.MODE_PRIVATE);
+    }
+
+    /** Registers this device with the push service; the device id answers. */
+    public void register(Context context, CommonCallback callback) {
+        if (getDeviceId() == null) {
+            prefs().edit().putString("device_id", UUID.randomUUID().toString().replace("-", "")).apply();
+        }
+        callback.onSuccess(getDeviceId());
+    }
+
+    /** The id of this device, once registered; null before. */
+    public String getDeviceId() {
+        return prefs().getString("device_id", null);
+    }
+
+    public void checkPushChannelStatus(CommonCallback callback) {
+        callback.onSuccess(prefs().getBoolean("channel_on", true) ? "on" : "off");
+    }
+
+    public void turnOnPushChannel(CommonCallback callback) {
+        prefs().edit().putBoolean("channel_on", true).apply();
+        callback.onSuccess("on");
+    }
+
+    public void turnOffPushChannel(CommonCallback callback) {
+        prefs().edit().putBoolean("channel_on", false).apply();
+        callback.onSuccess("off");
+    }
+
+    public void clearNotifications() {
+        ((NotificationManager) mContext.getSystemService(Context.NOTIFICATION_SERVICE)).cancelAll();
+    }
+}
