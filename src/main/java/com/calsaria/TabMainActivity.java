@@ -8,45 +8,60 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.calsaria.activity.device.base.BaseActivity;
+import com.calsaria.fragment.EquipmentFragment;
+import com.calsaria.fragment.PersonalCenterFrg;
 import com.calsaria.fragment.ShopFragment;
 
 /**
- * The main tabs, each a fragment that is shown or hidden, never re-created. A visitor
- * (isVisitorMode) sees the shop alone; its back leaves this screen.
+ * The main tabs: devices, shop and the personal centre, each a fragment that is shown or hidden,
+ * never re-created. A visitor (isVisitorMode) sees the shop alone; its back leaves this screen.
  */
 public class TabMainActivity extends BaseActivity implements RadioGroup.OnCheckedChangeListener {
+    private static final int TAB_EQUIPMENT = 0;
+    private static final int TAB_SHOP = 1;
+    private static final int TAB_PERSONAL = 2;
+
     private final Fragment[] mTabs = new Fragment[3];
     private int mCurrentTab = -1;
-    private RadioGroup mTabGroup;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.tab_main_aty);
         BelderixApplication.getInstance().addActivity(this);
-        mTabGroup = findViewById(R.id.rg_tabs);
-        mTabGroup.setOnCheckedChangeListener(this);
+        RadioGroup tabGroup = findViewById(R.id.rg_tabs);
         if (getIntent().getBooleanExtra("isVisitorMode", false)) {
-            mTabGroup.setVisibility(View.GONE);
-            showTab(1);
+            tabGroup.setVisibility(View.GONE);
+            showTab(TAB_SHOP);
         } else {
-            mTabGroup.check(R.id.rb_shop);
+            tabGroup.setOnCheckedChangeListener(this);
+            tabGroup.check(R.id.rb_equipment);
         }
     }
 
     @Override
     public void onCheckedChanged(RadioGroup group, int checkedId) {
-        showTab(checkedId == R.id.rb_shop ? 1 : 1);
+        if (checkedId == R.id.rb_equipment) {
+            showTab(TAB_EQUIPMENT);
+        } else if (checkedId == R.id.rb_shop) {
+            showTab(TAB_SHOP);
+        } else if (checkedId == R.id.rb_personal) {
+            showTab(TAB_PERSONAL);
+        }
     }
 
     private Fragment createTab(int index) {
-        return new ShopFragment();
+        switch (index) {
+            case TAB_EQUIPMENT:
+                return new EquipmentFragment();
+            case TAB_SHOP:
+                return new ShopFragment();
+            default:
+                return new PersonalCenterFrg();
+        }
     }
 
     private void showTab(int index) {
-        if (index == mCurrentTab) {
-            return;
-        }
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
         if (mCurrentTab >= 0) {
             transaction.hide(mTabs[mCurrentTab]);

@@ -1,19 +1,12 @@
 package com.calsaria.entity;
 
+import io.synevia.sdk.fog.bean.BaseBean;
+
 /**
  * The answer to log-in and token refresh: meta.code, and data.token.
  */
-public class LoginBean {
-    private Meta meta;
+public class LoginBean extends BaseBean {
     private Data data;
-
-    public Meta getMeta() {
-        return meta;
-    }
-
-    public void setMeta(Meta meta) {
-        this.meta = meta;
-    }
 
     public Data getData() {
         return data;
@@ -21,27 +14,6 @@ public class LoginBean {
 
     public void setData(Data data) {
         this.data = data;
-    }
-
-    public static class Meta {
-        private int code;
-        private String message;
-
-        public int getCode() {
-            return code;
-        }
-
-        public void setCode(int code) {
-            this.code = code;
-        }
-
-        public String getMessage() {
-            return message;
-        }
-
-        public void setMessage(String message) {
-            this.message = message;
-        }
     }
 
     public static class Data {
