@@ -22,13 +22,11 @@ import com.eldavan.databinding.BluetoothSearchFailAtyBindingImpl;
 import com.eldavan.databinding.BrokenNetworkBindingImpl;
 import com.eldavan.databinding.CheckAppUpgradeAtyBindingImpl;
 import com.eldavan.databinding.CleanAccountAtyBindingImpl;
-import com.eldavan.databinding.ConfigNetCompleteAtyBindingImpl;
 import com.eldavan.databinding.ConfigNetConfirmAtyBindingImpl;
 import com.eldavan.databinding.ConfigWifiInfoAtyBindingImpl;
 import com.eldavan.databinding.DeviceBindListBindingImpl;
 import com.eldavan.databinding.DeviceErrorInfoAtyBindingImpl;
 import com.eldavan.databinding.DeviceInfoAtyBindingImpl;
-import com.eldavan.databinding.DeviceListAtyBindingImpl;
 import com.eldavan.databinding.DeviceShareQrCodeBindingImpl;
 import com.eldavan.databinding.DeviceUserListBindingImpl;
 import com.eldavan.databinding.DeyeDehumidifierBaseUiBindingImpl;
@@ -41,12 +39,10 @@ import com.eldavan.databinding.FragmentMessageLayoutBindingImpl;
 import com.eldavan.databinding.GetVerificationCodeAtyBindingImpl;
 import com.eldavan.databinding.HomeEquipmentFrgBindingImpl;
 import com.eldavan.databinding.HomePageAtyBindingImpl;
-import com.eldavan.databinding.HumidityInfoAtyBackupBindingImpl;
 import com.eldavan.databinding.HumidityInfoAtyBindingImpl;
 import com.eldavan.databinding.HumidityRegulationLayoutBindingImpl;
 import com.eldavan.databinding.LoginAtyBindingImpl;
 import com.eldavan.databinding.MessageListHeaderViewBindingImpl;
-import com.eldavan.databinding.ModifyDeviceNameBindingImpl;
 import com.eldavan.databinding.ModifyPwdAtyBindingImpl;
 import com.eldavan.databinding.ModifyUserNicknameBindingImpl;
 import com.eldavan.databinding.NotificationItemBindingImpl;
@@ -57,11 +53,8 @@ import com.eldavan.databinding.QuiltDryerTimeSetLayoutBindingImpl;
 import com.eldavan.databinding.RegisterProtocolAtyBindingImpl;
 import com.eldavan.databinding.ScanQrCodeAtyBindingImpl;
 import com.eldavan.databinding.SchedulerListAtyBindingImpl;
-import com.eldavan.databinding.SetPwdAtyBindingImpl;
 import com.eldavan.databinding.SettingsAtyBindingImpl;
-import com.eldavan.databinding.SetupSoftapTipAtyBindingImpl;
 import com.eldavan.databinding.WelcomePageAtyBindingImpl;
-import com.eldavan.databinding.WifiOtaNetAtyBindingImpl;
 
 import java.util.ArrayList;
 import java.util.HashMap;
@@ -210,13 +203,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.broken_network, LAYOUT_BROKENNETWORK);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.check_app_upgrade_aty, LAYOUT_CHECKAPPUPGRADEATY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.clean_account_aty, LAYOUT_CLEANACCOUNTATY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.config_net_complete_aty, LAYOUT_CONFIGNETCOMPLETEATY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.config_net_confirm_aty, LAYOUT_CONFIGNETCONFIRMATY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.config_wifi_info_aty, LAYOUT_CONFIGWIFIINFOATY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.device_bind_list, LAYOUT_DEVICEBINDLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.device_error_info_aty, LAYOUT_DEVICEERRORINFOATY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.device_info_aty, LAYOUT_DEVICEINFOATY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.device_list_aty, LAYOUT_DEVICELISTATY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.device_share_qr_code, LAYOUT_DEVICESHAREQRCODE);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.device_user_list, LAYOUT_DEVICEUSERLIST);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.deye_dehumidifier_base_ui, LAYOUT_DEYEDEHUMIDIFIERBASEUI);
@@ -230,11 +221,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_equipment_frg, LAYOUT_HOMEEQUIPMENTFRG);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.home_page_aty, LAYOUT_HOMEPAGEATY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.humidity_info_aty, LAYOUT_HUMIDITYINFOATY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.humidity_info_aty_backup, LAYOUT_HUMIDITYINFOATYBACKUP);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.humidity_regulation_layout, LAYOUT_HUMIDITYREGULATIONLAYOUT);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.login_aty, LAYOUT_LOGINATY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.message_list_header_view, LAYOUT_MESSAGELISTHEADERVIEW);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.modify_device_name, LAYOUT_MODIFYDEVICENAME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.modify_pwd_aty, LAYOUT_MODIFYPWDATY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.modify_user_nickname, LAYOUT_MODIFYUSERNICKNAME);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.notification_item, LAYOUT_NOTIFICATIONITEM);
@@ -245,11 +234,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.register_protocol_aty, LAYOUT_REGISTERPROTOCOLATY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scan_qr_code_aty, LAYOUT_SCANQRCODEATY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.scheduler_list_aty, LAYOUT_SCHEDULERLISTATY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.set_pwd_aty, LAYOUT_SETPWDATY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.settings_aty, LAYOUT_SETTINGSATY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.setup_softap_tip_aty, LAYOUT_SETUPSOFTAPTIPATY);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.welcome_page_aty, LAYOUT_WELCOMEPAGEATY);
-    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.wifi_ota_net_aty, LAYOUT_WIFIOTANETATY);
   }
 
   /**
@@ -451,12 +437,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for clean_account_aty is invalid. Received: " + tag);
       }
-      case  LAYOUT_CONFIGNETCOMPLETEATY: {
-        if ("layout/config_net_complete_aty_0".equals(tag)) {
-          return new ConfigNetCompleteAtyBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for config_net_complete_aty is invalid. Received: " + tag);
-      }
       case  LAYOUT_CONFIGNETCONFIRMATY: {
         if ("layout/config_net_confirm_aty_0".equals(tag)) {
           return new ConfigNetConfirmAtyBindingImpl(component, view);
@@ -486,12 +466,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new DeviceInfoAtyBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for device_info_aty is invalid. Received: " + tag);
-      }
-      case  LAYOUT_DEVICELISTATY: {
-        if ("layout/device_list_aty_0".equals(tag)) {
-          return new DeviceListAtyBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for device_list_aty is invalid. Received: " + tag);
       }
       case  LAYOUT_DEVICESHAREQRCODE: {
         if ("layout/device_share_qr_code_0".equals(tag)) {
@@ -571,12 +545,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for humidity_info_aty is invalid. Received: " + tag);
       }
-      case  LAYOUT_HUMIDITYINFOATYBACKUP: {
-        if ("layout/humidity_info_aty_backup_0".equals(tag)) {
-          return new HumidityInfoAtyBackupBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for humidity_info_aty_backup is invalid. Received: " + tag);
-      }
       case  LAYOUT_HUMIDITYREGULATIONLAYOUT: {
         if ("layout/humidity_regulation_layout_0".equals(tag)) {
           return new HumidityRegulationLayoutBindingImpl(component, view);
@@ -594,12 +562,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           return new MessageListHeaderViewBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for message_list_header_view is invalid. Received: " + tag);
-      }
-      case  LAYOUT_MODIFYDEVICENAME: {
-        if ("layout/modify_device_name_0".equals(tag)) {
-          return new ModifyDeviceNameBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for modify_device_name is invalid. Received: " + tag);
       }
       case  LAYOUT_MODIFYPWDATY: {
         if ("layout/modify_pwd_aty_0".equals(tag)) {
@@ -661,12 +623,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for scheduler_list_aty is invalid. Received: " + tag);
       }
-      case  LAYOUT_SETPWDATY: {
-        if ("layout/set_pwd_aty_0".equals(tag)) {
-          return new SetPwdAtyBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for set_pwd_aty is invalid. Received: " + tag);
-      }
     }
     // Reached only when an id outside 1..50 is passed in. With the current routing that does not
     // happen, and the caller then returns null.
@@ -686,23 +642,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for settings_aty is invalid. Received: " + tag);
       }
-      case  LAYOUT_SETUPSOFTAPTIPATY: {
-        if ("layout/setup_softap_tip_aty_0".equals(tag)) {
-          return new SetupSoftapTipAtyBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for setup_softap_tip_aty is invalid. Received: " + tag);
-      }
       case  LAYOUT_WELCOMEPAGEATY: {
         if ("layout/welcome_page_aty_0".equals(tag)) {
           return new WelcomePageAtyBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for welcome_page_aty is invalid. Received: " + tag);
-      }
-      case  LAYOUT_WIFIOTANETATY: {
-        if ("layout/wifi_ota_net_aty_0".equals(tag)) {
-          return new WifiOtaNetAtyBindingImpl(component, view);
-        }
-        throw new IllegalArgumentException("The tag for wifi_ota_net_aty is invalid. Received: " + tag);
       }
     }
     // Reached for ids 55..100, which no constant uses yet. Such an id yields null rather than an
@@ -753,13 +697,11 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/broken_network_0", R.layout.broken_network);
       sKeys.put("layout/check_app_upgrade_aty_0", R.layout.check_app_upgrade_aty);
       sKeys.put("layout/clean_account_aty_0", R.layout.clean_account_aty);
-      sKeys.put("layout/config_net_complete_aty_0", R.layout.config_net_complete_aty);
       sKeys.put("layout/config_net_confirm_aty_0", R.layout.config_net_confirm_aty);
       sKeys.put("layout/config_wifi_info_aty_0", R.layout.config_wifi_info_aty);
       sKeys.put("layout/device_bind_list_0", R.layout.device_bind_list);
       sKeys.put("layout/device_error_info_aty_0", R.layout.device_error_info_aty);
       sKeys.put("layout/device_info_aty_0", R.layout.device_info_aty);
-      sKeys.put("layout/device_list_aty_0", R.layout.device_list_aty);
       sKeys.put("layout/device_share_qr_code_0", R.layout.device_share_qr_code);
       sKeys.put("layout/device_user_list_0", R.layout.device_user_list);
       sKeys.put("layout/deye_dehumidifier_base_ui_0", R.layout.deye_dehumidifier_base_ui);
@@ -773,11 +715,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/home_equipment_frg_0", R.layout.home_equipment_frg);
       sKeys.put("layout/home_page_aty_0", R.layout.home_page_aty);
       sKeys.put("layout/humidity_info_aty_0", R.layout.humidity_info_aty);
-      sKeys.put("layout/humidity_info_aty_backup_0", R.layout.humidity_info_aty_backup);
       sKeys.put("layout/humidity_regulation_layout_0", R.layout.humidity_regulation_layout);
       sKeys.put("layout/login_aty_0", R.layout.login_aty);
       sKeys.put("layout/message_list_header_view_0", R.layout.message_list_header_view);
-      sKeys.put("layout/modify_device_name_0", R.layout.modify_device_name);
       sKeys.put("layout/modify_pwd_aty_0", R.layout.modify_pwd_aty);
       sKeys.put("layout/modify_user_nickname_0", R.layout.modify_user_nickname);
       sKeys.put("layout/notification_item_0", R.layout.notification_item);
@@ -788,11 +728,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/register_protocol_aty_0", R.layout.register_protocol_aty);
       sKeys.put("layout/scan_qr_code_aty_0", R.layout.scan_qr_code_aty);
       sKeys.put("layout/scheduler_list_aty_0", R.layout.scheduler_list_aty);
-      sKeys.put("layout/set_pwd_aty_0", R.layout.set_pwd_aty);
       sKeys.put("layout/settings_aty_0", R.layout.settings_aty);
-      sKeys.put("layout/setup_softap_tip_aty_0", R.layout.setup_softap_tip_aty);
       sKeys.put("layout/welcome_page_aty_0", R.layout.welcome_page_aty);
-      sKeys.put("layout/wifi_ota_net_aty_0", R.layout.wifi_ota_net_aty);
     }
   }
 }
