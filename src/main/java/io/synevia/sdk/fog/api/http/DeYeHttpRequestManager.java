@@ -107,6 +107,11 @@ public class DeYeHttpRequestManager {
         post("app/version", body(), callBack);
     }
 
+    /** The devices bound to the user: data is a list of devices. */
+    public void getDeviceList(FogCallBack callBack) {
+        post("device/list", body(), callBack);
+    }
+
     /** GETs a whole URL, as the repositories of the app hold them. */
     public void get(String url, FogCallBack callBack) {
         enqueue(new Request.Builder().url(url), callBack);
