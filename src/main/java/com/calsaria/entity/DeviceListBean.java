@@ -1,9 +1,12 @@
 package com.calsaria.entity;
 
+import java.io.Serializable;
+
 /**
  * A device bound to the user, as the cloud's device list gives it. online is "true" or "false".
+ * A control panel gets it as the extra "device_list_bean".
  */
-public class DeviceListBean {
+public class DeviceListBean implements Serializable {
     private String device_id;
     private String product_id;
     private String product_type;
