@@ -1,0 +1,45 @@
+package com.calsaria;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import org.junit.After;
+import org.junit.Before;
+
+import java.util.function.BooleanSupplier;
+
+import io.synevia.sdk.fog.api.http.DeYeHttpRequestManager;
+import standin.cloud.CloudServer;
+import standin.cloud.CloudState;
+
+/** Runs the stand-in cloud in this process, signed in as its demo user. */
+public abstract class CloudTest {
+    protected CloudServer mCloud;
+
+    @Before
+    public void startCloud() throws Exception {
+        mCloud = new CloudServer();
+        System.setProperty("deye.cloud.port", String.valueOf(mCloud.start(0)));
+        signIn(CloudState.DEMO_PHONE);
+    }
+
+    @After
+    public void stopCloud() {
+        mCloud.stop();
+    }
+
+    protected void signIn(String phone) {
+        DeYeHttpRequestManager.getInstance().setToken(mCloud.state.newToken(mCloud.state.users.get(phone)));
+    }
+
+    /** Runs the main looper until condition holds (the cloud answers on other threads). */
+    protected static void waitFor(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(20);
+        }
+        assertTrue(condition.getAsBoolean());
+    }
+}
