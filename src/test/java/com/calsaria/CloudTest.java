@@ -8,6 +8,7 @@ import android.os.Looper;
 import org.junit.After;
 import org.junit.Before;
 
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 import io.synevia.sdk.fog.api.http.DeYeHttpRequestManager;
@@ -34,10 +35,10 @@ public abstract class CloudTest {
         DeYeHttpRequestManager.getInstance().setToken(mCloud.state.newToken(mCloud.state.users.get(phone)));
     }
 
-    /** Runs the main looper until condition holds (the cloud answers on other threads). */
-    protected static void waitFor(BooleanSupplier condition) throws InterruptedException {
+    /** Runs the main looper (and its clock) until condition holds; the cloud answers on other threads. */
+    public static void waitFor(BooleanSupplier condition) throws InterruptedException {
         for (int i = 0; i < 250 && !condition.getAsBoolean(); i++) {
-            shadowOf(Looper.getMainLooper()).idle();
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
             Thread.sleep(20);
         }
         assertTrue(condition.getAsBoolean());

@@ -6,6 +6,7 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import com.calsaria.TabMainActivity
+import com.calsaria.activity.config_net.ConfigWifiInfoActivity
 import com.calsaria.activity.login.LoginActivity
 import com.calsaria.activity.login.RegisterActivity
 
@@ -19,6 +20,10 @@ fun routingForLoginActivity(activity: Activity, intent: Intent) {
 
 fun routingForTabMainActivity(activity: Activity, intent: Intent) {
     activity.startActivity(intent.setClass(activity, TabMainActivity::class.java))
+}
+
+fun routingForConfigWifiActivity(activity: Activity, intent: Intent) {
+    activity.startActivity(intent.setClass(activity, ConfigWifiInfoActivity::class.java))
 }
 
 /**

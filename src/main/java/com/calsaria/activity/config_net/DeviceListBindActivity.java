@@ -1,5 +1,6 @@
 package com.calsaria.activity.config_net;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 
@@ -36,6 +37,8 @@ public class DeviceListBindActivity extends BaseActivity {
         BelderixApplication.getInstance().addActivity(this);
         mDeviceBindListBinding.actionbar.actionbarTitle.setText(R.string.device_list_text);
         mDeviceBindListBinding.actionbar.actionbarBack.setOnClickListener(v -> finish());
+        mDeviceBindListBinding.tvImmediatelyAddDevice.setOnClickListener(
+                v -> startActivity(new Intent(this, ProductListActivity.class)));
         mDeviceBindListBinding.ryDeviceList.setLayoutManager(new LinearLayoutManager(this));
     }
 

@@ -73,13 +73,17 @@ public class BluetoothSearchActivity extends BaseActivity implements View.OnClic
         initView();
 
         mMacList.clear();
+        // Off: ask to switch it on; the polling below waits for that.
+        if (!BluetoothTools.getInstance(this).isBluetoothEnable()) {
+            showBluetoothDialog();
+        }
         //后台轮询，直到蓝牙开启
         Runnable runnable = new Runnable() {
             @Override
             public void run() {
                 // Each pass sleeps 50 ms, so while Bluetooth is off it is checked about 20 times a
-                // second.
-                while (!mIsBluetoothEnable) {
+                // second, until it is on or the screen is gone.
+                while (!mIsBluetoothEnable && !isDestroyed()) {
                     startBluetoothScan();
                 }
             }

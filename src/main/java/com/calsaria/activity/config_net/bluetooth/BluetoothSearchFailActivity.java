@@ -51,9 +51,10 @@ public class BluetoothSearchFailActivity extends BaseActivity implements View.On
                 finish();
                 break;
 
-            // Re-search only shows a toast. No scan is started from here.
             case R.id.tv_re_search:
                 BaseUtils.showShortToast(this, "重新扫描");
+                startActivity(new Intent(this, BluetoothSearchActivity.class));
+                finish();
                 break;
         }
     }

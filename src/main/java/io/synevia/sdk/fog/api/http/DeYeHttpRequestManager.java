@@ -5,7 +5,9 @@ import org.json.JSONObject;
 
 import java.io.IOException;
 
+import io.synevia.sdk.fog.callback.ControlDeviceCallBack;
 import io.synevia.sdk.fog.callback.FogCallBack;
+import io.synevia.sdk.fog.callback.ManageDeviceCallBack;
 import io.synevia.sdk.fog.helper.Configuration;
 import io.synevia.sdk.fog.log.LogUtil;
 import okhttp3.Call;
@@ -110,6 +112,83 @@ public class DeYeHttpRequestManager {
     /** The devices bound to the user: data is a list of devices. */
     public void getDeviceList(FogCallBack callBack) {
         post("device/list", body(), callBack);
+    }
+
+    /** The product catalogue: data.result is a list of product types, each with its products. */
+    public void getProductList(FogCallBack callBack) {
+        post("product/list", body(), callBack);
+    }
+
+    /** A device's schedules: data maps each group id to the tasks of that group. */
+    public void getTaskList(String deviceId, int page, int size, ControlDeviceCallBack callBack) {
+        post("task/list", body("device_id", deviceId, "page", page, "size", size), toFog(callBack));
+    }
+
+    /** A schedule task (SchedulerBean JSON); the cloud names it. */
+    public void createTask(RequestBody task, ControlDeviceCallBack callBack) {
+        enqueue(new Request.Builder().url(Configuration.BASE_URL() + "task/create").post(task), toFog(callBack));
+    }
+
+    /** Replaces the task of the same name. */
+    public void updateTask(RequestBody task, ControlDeviceCallBack callBack) {
+        enqueue(new Request.Builder().url(Configuration.BASE_URL() + "task/update").post(task), toFog(callBack));
+    }
+
+    public void deleteTask(String deviceId, String name, ControlDeviceCallBack callBack) {
+        post("task/delete", body("device_id", deviceId, "name", name), toFog(callBack));
+    }
+
+    /** The users of a device: data is a list of {enduserid, nickname, avatar, role}. */
+    public void getMemberList(String deviceId, FogCallBack callBack) {
+        post("device/member/list", body("device_id", deviceId), callBack);
+    }
+
+    /** The admin unbinds a user from the device. */
+    public void removeBindRole(String deviceId, String enduserId, FogCallBack callBack) {
+        post("device/member/remove", body("device_id", deviceId, "enduserid", enduserId), callBack);
+    }
+
+    /** The admin hands the admin role to a user and is unbound himself. */
+    public void transferAminUser(String deviceId, String enduserId, FogCallBack callBack) {
+        post("device/member/transfer", body("device_id", deviceId, "enduserid", enduserId), callBack);
+    }
+
+    /** A code for sharing the device: data.vercode. */
+    public void getShareVerCode(String deviceId, int type, ManageDeviceCallBack callBack) {
+        post("device/share/code", body("device_id", deviceId, "type", type), toFog(callBack));
+    }
+
+    /** Binds the device to this user with a share code. */
+    public void bindShareDevice(String deviceId, String verCode, ManageDeviceCallBack callBack) {
+        post("device/share/bind", body("device_id", deviceId, "vercode", verCode), toFog(callBack));
+    }
+
+    private static FogCallBack toFog(ManageDeviceCallBack callBack) {
+        return new FogCallBack() {
+            @Override
+            public void onSuccess(String data) {
+                callBack.onSuccess(data);
+            }
+
+            @Override
+            public void onFailure(int code, String message) {
+                callBack.onFailure(code, message);
+            }
+        };
+    }
+
+    private static FogCallBack toFog(ControlDeviceCallBack callBack) {
+        return new FogCallBack() {
+            @Override
+            public void onSuccess(String data) {
+                callBack.onSuccess(data);
+            }
+
+            @Override
+            public void onFailure(int code, String message) {
+                callBack.onFailure(code, message);
+            }
+        };
     }
 
     /** GETs a whole URL, as the repositories of the app hold them. */
