@@ -1,7 +1,9 @@
 package com.calsaria.helper;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
 import android.net.Uri;
 
 import com.alibaba.fastjson.JSONArray;
@@ -36,10 +38,10 @@ public class AppUpgradeHelper {
                     listener.onFailure();
                     return;
                 }
-                String installed = PersonalCenterFrgHelper.getVerName(BelderixApplication.getInstance());
+                String installed = getVersionName(BelderixApplication.getInstance());
                 JSONArray tips = version.getJSONArray("tips");
                 listener.onSuccess(isNewer(version.getString("version"), installed),
-                        tips == null ? new String[0] : tips.toArray(new String[0]));
+                        tips == null ? new String[0] : tips.toJavaList(String.class).toArray(new String[0]));
             }
 
             @Override
@@ -47,6 +49,15 @@ public class AppUpgradeHelper {
                 listener.onFailure();
             }
         });
+    }
+
+    /** The installed version ("1.0"), or "" when the package is not found. */
+    public static String getVersionName(Context context) {
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            return "";
+        }
     }
 
     /** True when version a ("1.2.10") is after version b ("1.2.9"). */

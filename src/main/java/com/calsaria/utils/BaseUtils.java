@@ -7,6 +7,8 @@ import android.os.Handler;
 import android.os.Message;
 import android.widget.Toast;
 
+import com.calsaria.R;
+
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -14,6 +16,12 @@ import java.util.regex.Pattern;
  * Small helpers shared by the screens: toasts, handler messages, null and network checks.
  */
 public class BaseUtils {
+    /** Weather words, each with its icon in SMALL_IMG at the same index. */
+    public static final String[] WEATHER_CN = {"晴", "多云", "阴", "雨", "雪", "雷", "雾", "霾", "沙", "冰雹", "风"};
+    public static final int[] SMALL_IMG = {R.mipmap.weather_0, R.mipmap.weather_1, R.mipmap.weather_2,
+            R.mipmap.weather_3, R.mipmap.weather_4, R.mipmap.weather_5, R.mipmap.weather_6, R.mipmap.weather_7,
+            R.mipmap.weather_8, R.mipmap.weather_9, R.mipmap.weather_10};
+
     private static final Pattern URL = Pattern.compile("https?://[\\w\\-._~:/?#\\[\\]@!$&'()*+,;=%]+");
 
     public static void showShortToast(Context context, String text) {

@@ -36,6 +36,12 @@ class AccountRoutes {
             mState.tokens.remove(token);
             return ok(null);
         });
+        routes.put("user/clean", (body, token) -> signedIn(token, user -> {
+            mState.users.remove(user.phone);
+            mState.tokens.values().removeIf(user.phone::equals);
+            mState.devices.values().forEach(device -> device.roles.remove(user.phone));
+            return ok(null);
+        }));
         routes.put("user/smscode", this::sendCode);
         routes.put("user/smscode/check", this::checkCode);
         routes.put("user/password", (body, token) -> signedIn(token, user -> {
@@ -44,9 +50,10 @@ class AccountRoutes {
         }));
         routes.put("user/info", (body, token) -> signedIn(token, this::userInfo));
         routes.put("user/info/set", (body, token) -> signedIn(token, user -> {
-            if (body.containsKey("nickname")) {
-                user.nickname = body.getString("nickname");
-            }
+            user.nickname = body.getString("nickname") == null ? user.nickname : body.getString("nickname");
+            user.sex = body.getString("sex") == null ? user.sex : body.getString("sex");
+            user.age = body.getString("age") == null ? user.age : body.getString("age");
+            user.education = body.getString("education") == null ? user.education : body.getString("education");
             if (body.containsKey("tmallflag")) {
                 user.tmall = body.getBooleanValue("tmallflag");
             }
@@ -129,6 +136,9 @@ class AccountRoutes {
         data.put("city", user.city);
         data.put("phone", user.phone);
         data.put("tmallflag", user.tmall);
+        data.put("sex", user.sex);
+        data.put("age", user.age);
+        data.put("education", user.education);
         return ok(data);
     }
 

@@ -22,6 +22,9 @@ public class CloudState {
         public String avatar = "";
         public String city = "深圳";
         public boolean tmall;
+        public String sex = "";
+        public String age = "";
+        public String education = "";
 
         User(String phone) {
             this.phone = phone;

@@ -56,6 +56,11 @@ public class DeYeHttpRequestManager {
         post("user/logout", body(), callBack);
     }
 
+    /** Deletes the signed-in user's account. */
+    public void cleanAccount(FogCallBack callBack) {
+        post("user/clean", body(), callBack);
+    }
+
     public void getVerifyCode(String phone, String appId, FogCallBack callBack) {
         post("user/smscode", body("phone", phone, "appid", appId), callBack);
     }
