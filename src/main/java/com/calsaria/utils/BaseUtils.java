@@ -9,6 +9,9 @@ import android.widget.Toast;
 
 import com.calsaria.R;
 
+import java.util.ArrayList;
+import java.util.List;
+import java.util.TreeSet;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
@@ -68,5 +71,45 @@ public class BaseUtils {
 
     public static boolean isHttpUrl(String text) {
         return text != null && URL.matcher(text).matches();
+    }
+
+    /** The names of the days a schedule repeats on; day n of day_of_week is WEEK_NAME[n - 1]. */
+    public static final String[] WEEK_NAME = {"周一", "周二", "周三", "周四", "周五", "周六", "周日"};
+
+    /** The days of day_of_week ("1,3,5"; 1 is Monday, 7 Sunday), in its order; none for "". */
+    public static List<String> getWeekNum(String dayOfWeek) {
+        List<String> days = new ArrayList<>();
+        if (!isNullString(dayOfWeek)) {
+            for (String day : dayOfWeek.split(",")) {
+                days.add(day.trim());
+            }
+        }
+        return days;
+    }
+
+    /** How a schedule repeats: 仅一次 (no day), 每天, 工作日 (1-5), 周末 (6-7), or its days ("周一 周三"). */
+    public static String getWeekString(String dayOfWeek) {
+        TreeSet<String> days = new TreeSet<>(getWeekNum(dayOfWeek));
+        switch (String.join(",", days)) {
+            case "":
+                return "仅一次";
+            case "1,2,3,4,5,6,7":
+                return "每天";
+            case "1,2,3,4,5":
+                return "工作日";
+            case "6,7":
+                return "周末";
+            default:
+                StringBuilder names = new StringBuilder();
+                for (String day : days) {
+                    names.append(WEEK_NAME[Integer.parseInt(day) - 1]).append(' ');
+                }
+                return names.toString().trim();
+        }
+    }
+
+    /** An hour or minute two digits wide: "7" gives "07". */
+    public static String getTimeString(String time) {
+        return time.length() == 1 ? "0" + time : time;
     }
 }

@@ -34,6 +34,8 @@ public class CloudServer {
         new AccountRoutes(state).register(mRoutes);
         new DeviceRoutes(state).register(mRoutes);
         new ProductRoutes().register(mRoutes);
+        new ScheduleRoutes(state).register(mRoutes);
+        new MemberRoutes(state).register(mRoutes);
     }
 
     /** Serves on port of this machine (0 picks a free one); returns the port. */

@@ -4,6 +4,8 @@
  */
 package standin.cloud;
 
+import com.alibaba.fastjson.JSONObject;
+
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
@@ -44,6 +46,8 @@ public class CloudState {
         public int platform = 1;
         public boolean online = true;
         public final Map<String, Integer> roles = new LinkedHashMap<>();
+        /** Its schedule tasks by name, in the order they were made. */
+        public final Map<String, JSONObject> tasks = new LinkedHashMap<>();
 
         Device(String deviceId, String productId, String productType, String name) {
             this.deviceId = deviceId;
@@ -59,6 +63,8 @@ public class CloudState {
     public final Map<String, String> tokens = new HashMap<>();
     /** phone -> the SMS code last sent to it. */
     public final Map<String, String> smsCodes = new HashMap<>();
+    /** A share code -> the device it binds and when it expires (ms). */
+    public final Map<String, Object[]> shareCodes = new HashMap<>();
     /** The version the app store holds. */
     public String appVersion = "1.0";
     /** "1" asks the app to open the JD shop in the browser. */

@@ -226,7 +226,7 @@ public class SchedulerListAty extends BaseActivity implements View.OnClickListen
 
         intent.putExtra("scheduler_off_hour", mSchedulerBean.hour);
         intent.putExtra("scheduler_off_minute", mSchedulerBean.minute);
-        intent.putExtra("groupid", mSchedulerBean.groupid);
+        intent.putExtra("groupid", mSchedulerBean.group_id);
         intent.putExtra("scheduler_off_name",mSchedulerBean.name);
         // A group may hold one entry or more. Only index 1 is read here, so any entries after the
         // second are not passed on.

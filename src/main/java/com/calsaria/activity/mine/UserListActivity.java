@@ -128,6 +128,7 @@ public class UserListActivity extends BaseActivity {
         });
     }
     private void showUser() {
+        mUserBean = null;
         for (int i = 0; i < mUserBeanList.size(); i++) {
             // Users with role 1 or 2 are pulled out into the header row, so the adapter list holds
             // only the other users. Positions from sendDelete and sendSuper index this reduced
@@ -135,7 +136,7 @@ public class UserListActivity extends BaseActivity {
             if(mUserBeanList.get(i).role==1||mUserBeanList.get(i).role==2){
                 //移除管理员
                 mUserBean=mUserBeanList.get(i);
-                mUserBeanList.remove(i);
+                mUserBeanList.remove(i--);
             }
         }
         // The header row is shown only when an admin was found in the reply.
@@ -171,6 +172,10 @@ public class UserListActivity extends BaseActivity {
         @Override
         public void handleMessage(Message msg) {
             switch (msg.what) {
+                case DONT_HAVE_PERMITION:
+                    BaseUtils.showShortToast(UserListActivity.this, "您不是管理员，没有权限管理用户");
+                    finish();
+                    break;
                 case REQUEST_SUCCESS:
                     showUser();
                     break;
