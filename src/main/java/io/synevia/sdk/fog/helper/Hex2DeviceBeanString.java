@@ -1,5 +1,9 @@
 package io.synevia.sdk.fog.helper;
 
+import com.alibaba.fastjson.JSON;
+
+import org.json.JSONObject;
+
 import io.synevia.sdk.fog.utils.DigitalTrans;
 
 /**
@@ -62,5 +66,33 @@ public class Hex2DeviceBeanString {
     public static int binaryStrToInt10(String binaryStr) {
         // Accepts only 0 and 1 with an optional sign; "1010" gives 10.
         return Integer.parseInt(binaryStr, 2);
+    }
+
+    // 解析设备上报：payload.data 为十六进制，跳过长度与类型两个字节后，按布局 "字段:位数 ..." 依次取值（"-" 为保留位），
+    // 值为十进制字符串；消息为空或数据不足时返回 null
+    public static <T> T getBean(JSONObject msg, String layout, Class<T> type) {
+        JSONObject payload = msg == null ? null : msg.optJSONObject("payload");
+        if (payload == null) {
+            return null;
+        }
+        try {
+            String bits = String.join("", getBinaryStr(payload.optString("data")));
+            com.alibaba.fastjson.JSONObject fields = new com.alibaba.fastjson.JSONObject();
+            int at = 16;
+            for (String field : layout.split(" ")) {
+                String[] nameBits = field.split(":");
+                int end = at + Integer.parseInt(nameBits[1]);
+                if (end > bits.length()) {
+                    return null;
+                }
+                if (!"-".equals(nameBits[0])) {
+                    fields.put(nameBits[0], String.valueOf(binaryStrToInt10(bits.substring(at, end))));
+                }
+                at = end;
+            }
+            return JSON.toJavaObject(fields, type);
+        } catch (NumberFormatException e) {
+            return null;
+        }
     }
 }

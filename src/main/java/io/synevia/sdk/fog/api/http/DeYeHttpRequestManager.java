@@ -112,6 +112,11 @@ public class DeYeHttpRequestManager {
         post("device/list", body(), callBack);
     }
 
+    /** The broker the devices report to: data {mqtthost, mqttport, endpoint, clientid, loginname, password}. */
+    public void getMqttInfo(FogCallBack callBack) {
+        post("device/mqtt", body(), callBack);
+    }
+
     /** GETs a whole URL, as the repositories of the app hold them. */
     public void get(String url, FogCallBack callBack) {
         enqueue(new Request.Builder().url(url), callBack);
