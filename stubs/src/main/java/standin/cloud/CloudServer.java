@@ -1,7 +1,8 @@
 /*
  * Stand-in device cloud: the HTTP API that io.synevia.sdk.fog.api.http.DeYeHttpRequestManager
  * calls, served from memory on this machine. Each answer is the {"meta":{"code","message"},"data"}
- * envelope that the app parses. Run it with `java standin.cloud.CloudServer [port]`.
+ * envelope that the app parses, and the MQTT broker with the stand-in devices (DeviceBroker). Run it
+ * with `java standin.cloud.CloudServer [port]` (MQTT port: system property deye.mqtt.port).
  */
 package standin.cloud;
 
@@ -28,11 +29,14 @@ public class CloudServer {
 
     public final CloudState state = new CloudState();
     private final Map<String, Route> mRoutes = new HashMap<>();
+    private final DeviceBroker mBroker = new DeviceBroker(state);
     private HttpServer mHttp;
+    private int mMqttPort;
 
     public CloudServer() {
         new AccountRoutes(state).register(mRoutes);
         new DeviceRoutes(state).register(mRoutes);
+        mBroker.register(mRoutes);
     }
 
     /** Serves on port of this machine (0 picks a free one); returns the port. */
@@ -41,12 +45,36 @@ public class CloudServer {
         mHttp.setExecutor(Executors.newCachedThreadPool());
         mHttp.createContext("/v1/", this::serve);
         mHttp.start();
+        mMqttPort = mBroker.start(mHttp.getAddress().getHostString());
         return mHttp.getAddress().getPort();
     }
 
     public void stop() {
         if (mHttp != null) {
             mHttp.stop(0);
+            mBroker.stop();
+        }
+    }
+
+    public int mqttPort() {
+        return mMqttPort;
+    }
+
+    /** The device goes online or offline, as if it had itself, and says so on its online topic. */
+    public void setDeviceOnline(String deviceId, boolean online) {
+        synchronized (state) {
+            CloudState.Device device = state.devices.get(deviceId);
+            device.online = online;
+            mBroker.publish(device);
+        }
+    }
+
+    /** The device raises or clears a fault bit of its report (e.g. "E1", "water_shortage", "fan_fault"). */
+    public void setDeviceFault(String deviceId, String fault, boolean on) {
+        synchronized (state) {
+            CloudState.Device device = state.devices.get(deviceId);
+            device.state.put(fault, on ? 1 : 0);
+            mBroker.publish(device);
         }
     }
 
@@ -103,6 +131,6 @@ public class CloudServer {
     public static void main(String[] args) throws IOException {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : DEFAULT_PORT;
         CloudServer server = new CloudServer();
-        System.out.println("[cloud] serving on 127.0.0.1:" + server.start(port));
+        System.out.println("[cloud] serving on 127.0.0.1:" + server.start(port) + ", MQTT on port " + server.mqttPort());
     }
 }

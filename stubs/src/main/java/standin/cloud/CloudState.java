@@ -41,12 +41,17 @@ public class CloudState {
         public int platform = 1;
         public boolean online = true;
         public final Map<String, Integer> roles = new LinkedHashMap<>();
+        /** What the stand-in device reports: its report fields (StandinDevice), as numbers. */
+        public final Map<String, Integer> state;
+        /** The time stamp (ms) of the last command that carried one; reports are stamped no earlier. */
+        public long stamp;
 
         Device(String deviceId, String productId, String productType, String name) {
             this.deviceId = deviceId;
             this.productId = productId;
             this.productType = productType;
             this.name = name;
+            this.state = StandinDevice.initialState(productType);
         }
     }
 

@@ -1,0 +1,148 @@
+package com.calsaria;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+
+import com.alibaba.fastjson.JSON;
+import com.calsaria.entity.DeviceListBean;
+
+import org.json.JSONObject;
+import org.junit.AfterClass;
+import org.junit.BeforeClass;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+import java.util.function.BooleanSupplier;
+import java.util.function.Function;
+
+import io.synevia.sdk.fog.api.http.DeYeHttpRequestManager;
+import io.synevia.sdk.fog.api.mqtt.DeYeMqttManager;
+import io.synevia.sdk.fog.callback.ControlDeviceCallBack;
+import io.synevia.sdk.fog.device_state_refresh_service.factory.DeviceStateServiceFactory;
+import io.synevia.sdk.fog.helper.CommandPara;
+import io.synevia.sdk.fog.helper.dehumidifier.Hex2DehumidifierBeanString;
+import io.synevia.sdk.fog.helper.loop_fan.Hex2LoopFanBeanString;
+import io.synevia.sdk.fog.helper.quilt_dryer.loop_fan.Hex2QuiltDryerBeanString;
+import standin.cloud.CloudServer;
+import standin.cloud.CloudState;
+
+/** Live device state through SubscribeDeviceStates, with the stand-in cloud and its devices in this process. */
+@RunWith(RobolectricTestRunner.class)
+public class DeviceStateLiveTest {
+    private static CloudServer sCloud;
+    private static final Map<String, String> sOnline = new ConcurrentHashMap<>();
+
+    @BeforeClass
+    public static void startCloud() throws Exception {
+        sCloud = new CloudServer();
+        System.setProperty("deye.cloud.port", String.valueOf(sCloud.start(0)));
+    }
+
+    @AfterClass
+    public static void stopCloud() {
+        sCloud.stop();
+    }
+
+    /** What the device list tab does, signed in: register the devices and listen. */
+    private static void listen() {
+        DeYeHttpRequestManager.getInstance().setToken(sCloud.state.newToken(sCloud.state.users.get(CloudState.DEMO_PHONE)));
+        List<DeviceListBean> list = new ArrayList<>();
+        for (CloudState.Device device : sCloud.state.devices.values()) {
+            DeviceListBean bean = new DeviceListBean();
+            bean.setDevice_id(device.deviceId);
+            bean.setProduct_id(device.productId);
+            bean.setProduct_type(device.productType);
+            bean.setPlatform(device.platform);
+            list.add(bean);
+            SubscribeDeviceStates.Companion.getInstance().registerDevice(bean);
+        }
+        SubscribeDeviceStates.Companion.getInstance().setIDeviceStateUpdate(bean -> sOnline.put(bean.getDevice_id(), bean.getOnline()));
+        SubscribeDeviceStates.Companion.getInstance().startListenDevice(list, false, true);
+        waitFor(() -> sOnline.size() == sCloud.state.devices.size());
+    }
+
+    private static void waitFor(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    @Test
+    public void deviceListFollowsOnlineState() {
+        listen();
+        assertEquals("true", sOnline.get("LOOPFAN0001"));
+        sCloud.setDeviceOnline("LOOPFAN0001", false);
+        waitFor(() -> "false".equals(sOnline.get("LOOPFAN0001")));
+        sCloud.setDeviceOnline("LOOPFAN0001", true);
+        waitFor(() -> "true".equals(sOnline.get("LOOPFAN0001")));
+    }
+
+    /** A command encoded by the app comes back, applied, in the device's report as the app decodes it. */
+    @Test
+    public void commandsComeBackInTheReport() throws Exception {
+        listen();
+        roundTrip("U20A3000001", "deye_dehumidifier", Hex2DehumidifierBeanString::getDehumidfierBeanString,
+                "{\"hum_set\":\"70\",\"mode\":\"2\",\"speed\":\"3\",\"lock_switch\":\"1\",\"poweroff_hour\":\"7\"}", 0);
+        roundTrip("LOOPFAN0001", "deye_loop_fan", Hex2LoopFanBeanString::getLoopFanBeanString,
+                "{\"speed\":\"4\",\"wind_mode\":\"3\",\"temperature_set\":\"40\",\"lamp_off\":\"1\"}", 0);
+        long click = System.currentTimeMillis() + 60000;
+        JSONObject report = roundTrip("QUILT000001", "quilt_dryer", Hex2QuiltDryerBeanString::getQuiltDryerBeanString,
+                "{\"mode\":\"3\",\"warm\":\"2\",\"acarusKilling\":\"2\",\"sterilization_switch\":\"1\"}", click);
+        // the quilt dryer panel drops reports stamped before its click
+        assertTrue(report.getJSONObject("payload").getLong("timeStamp") >= click);
+
+        sCloud.setDeviceFault("U20A3000001", "E2", true);
+        waitFor(() -> "1".equals(Hex2DehumidifierBeanString.getDehumidfierBeanString(cached("U20A3000001")).getE2()));
+        sCloud.setDeviceFault("U20A3000001", "E2", false);
+        assertNull(Hex2DehumidifierBeanString.getDehumidfierBeanString(
+                new JSONObject("{\"topic\":\"t\",\"payload\":{\"data\":\"0803010203\"}}")));
+    }
+
+    private static JSONObject roundTrip(String deviceId, String model, Function<JSONObject, Object> decoder,
+                                        String changes, long click) throws Exception {
+        com.alibaba.fastjson.JSONObject command = (com.alibaba.fastjson.JSONObject) JSON.toJSON(decoder.apply(cached(deviceId)));
+        command.putAll(JSON.parseObject(changes));
+        CommandPara para = new CommandPara();
+        para.command = command.toJSONString();
+        para.deviceid = deviceId;
+        para.productid = sCloud.state.devices.get(deviceId).productId;
+        para.endpoint = DeYeMqttManager.getInstance().getEndpoint();
+        if (click > 0) {
+            DeYeMqttManager.getInstance().sendMsg(true, click, model, para, new ControlDeviceCallBack());
+        } else {
+            DeYeMqttManager.getInstance().sendMsg(model, para, new ControlDeviceCallBack());
+        }
+        waitFor(() -> {
+            com.alibaba.fastjson.JSONObject now = (com.alibaba.fastjson.JSONObject) JSON.toJSON(decoder.apply(cached(deviceId)));
+            return now.entrySet().containsAll(JSON.parseObject(changes).entrySet());
+        });
+        return cached(deviceId);
+    }
+
+    /** The device's last report, as the panels read it from the state cache. */
+    private static JSONObject cached(String deviceId) {
+        DeviceStateServiceFactory factory = DeviceStateServiceFactory.getInstance();
+        String key = factory.getDeviceStateCacheKey(sCloud.state.devices.get(deviceId).productId, deviceId);
+        try {
+            return new JSONObject((String) factory.getDeviceStateCache(key));
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+}
