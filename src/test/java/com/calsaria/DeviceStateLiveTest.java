@@ -67,7 +67,7 @@ public class DeviceStateLiveTest {
         }
         SubscribeDeviceStates.Companion.getInstance().setIDeviceStateUpdate(bean -> sOnline.put(bean.getDevice_id(), bean.getOnline()));
         SubscribeDeviceStates.Companion.getInstance().startListenDevice(list, false, true);
-        waitFor(() -> sOnline.size() == sCloud.state.devices.size());
+        waitFor(() -> sCloud.state.devices.keySet().stream().allMatch(id -> sOnline.containsKey(id) && report(id) != null));
     }
 
     private static void waitFor(BooleanSupplier condition) {
@@ -136,11 +136,14 @@ public class DeviceStateLiveTest {
     }
 
     /** The device's last report, as the panels read it from the state cache. */
-    private static JSONObject cached(String deviceId) {
+    private static String report(String deviceId) {
         DeviceStateServiceFactory factory = DeviceStateServiceFactory.getInstance();
-        String key = factory.getDeviceStateCacheKey(sCloud.state.devices.get(deviceId).productId, deviceId);
+        return (String) factory.getDeviceStateCache(factory.getDeviceStateCacheKey(sCloud.state.devices.get(deviceId).productId, deviceId));
+    }
+
+    private static JSONObject cached(String deviceId) {
         try {
-            return new JSONObject((String) factory.getDeviceStateCache(key));
+            return new JSONObject(report(deviceId));
         } catch (Exception e) {
             throw new AssertionError(e);
         }
