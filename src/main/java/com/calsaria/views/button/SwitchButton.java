@@ -5,6 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.util.AttributeSet;
 import android.view.View;
+import android.widget.Checkable;
 
 import com.calsaria.R;
 
@@ -12,7 +13,7 @@ import com.calsaria.R;
  * An on/off switch: a track with a knob at its left (off) or right (on). A tap flips it and tells
  * the listener; setChecked() sets it without telling.
  */
-public class SwitchButton extends View implements View.OnClickListener {
+public class SwitchButton extends View implements View.OnClickListener, Checkable {
     public interface OnClick {
         void onClick(View view, boolean isOn);
     }
@@ -30,13 +31,20 @@ public class SwitchButton extends View implements View.OnClickListener {
         mOnClick = onClick;
     }
 
+    @Override
     public void setChecked(boolean checked) {
         mChecked = checked;
         invalidate();
     }
 
+    @Override
     public boolean isChecked() {
         return mChecked;
+    }
+
+    @Override
+    public void toggle() {
+        setChecked(!mChecked);
     }
 
     @Override

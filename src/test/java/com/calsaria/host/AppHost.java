@@ -1,0 +1,253 @@
+package com.calsaria.host;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.ComponentName;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.KeyEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Checkable;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+import java.util.Deque;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import standin.cloud.CloudServer;
+
+/**
+ * The host's part of running the app under Robolectric: one task of activities started by the app
+ * (results handed back, finished ones destroyed), the main looper run in step with real time, and
+ * a text view of the screen: the activity, its visible texts, the dialog and the last toast.
+ */
+public class AppHost {
+    private final Deque<ActivityController<? extends Activity>> mTask = new ArrayDeque<>();
+    private final List<ShadowActivity.IntentForResult> mRequests = new ArrayList<>();
+    private String mLastToast;
+
+    /** Starts the stand-in cloud on free ports and points the app at it. */
+    public static CloudServer startCloud() {
+        System.setProperty("deye.mqtt.port", System.getProperty("deye.mqtt.port", "0"));
+        CloudServer cloud = new CloudServer();
+        try {
+            System.setProperty("deye.cloud.port", String.valueOf(cloud.start(0)));
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return cloud;
+    }
+
+    public <T extends Activity> T launch(Class<T> activity) {
+        return launch(activity, new Intent(RuntimeEnvironment.getApplication(), activity));
+    }
+
+    public <T extends Activity> T launch(Class<T> activity, Intent intent) {
+        ActivityController<T> controller = Robolectric.buildActivity(activity, intent).setup();
+        mTask.push(controller);
+        return controller.get();
+    }
+
+    public Activity current() {
+        return mTask.isEmpty() ? null : mTask.peek().get();
+    }
+
+    /** Runs the app for ms of real time. */
+    public void run(long ms) {
+        long end = System.currentTimeMillis() + ms;
+        do {
+            step();
+        } while (System.currentTimeMillis() < end);
+    }
+
+    /** Runs the app until condition holds; false after timeoutMs. */
+    public boolean runUntil(BooleanSupplier condition, long timeoutMs) {
+        long end = System.currentTimeMillis() + timeoutMs;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) {
+                return false;
+            }
+            step();
+        }
+        return true;
+    }
+
+    private void step() {
+        try {
+            Thread.sleep(20);
+        } catch (InterruptedException e) {
+            throw new IllegalStateException(e);
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
+        startRequested();
+        endFinished();
+        String toast = ShadowToast.getTextOfLatestToast();
+        if (toast != null) {
+            mLastToast = toast;
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    private void startRequested() {
+        Activity from = current();
+        ShadowActivity.IntentForResult request;
+        while (from != null && (request = shadowOf(from).getNextStartedActivityForResult()) != null) {
+            Intent intent = request.intent;
+            ComponentName component = intent.getComponent();
+            if (component == null || !component.getPackageName().equals(RuntimeEnvironment.getApplication().getPackageName())) {
+                System.out.println("[host] outside the app: " + intent);
+                continue;
+            }
+            if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
+                while (!mTask.isEmpty()) {
+                    mTask.pop().pause().stop().destroy();
+                }
+            } else {
+                mTask.peek().pause().stop();
+            }
+            try {
+                Class<? extends Activity> cls = (Class<? extends Activity>) Class.forName(component.getClassName());
+                mRequests.add(request);
+                launch(cls, intent);
+            } catch (ClassNotFoundException e) {
+                throw new IllegalStateException(e);
+            }
+            from = current();
+        }
+        shadowOf(RuntimeEnvironment.getApplication()).clearNextStartedActivities();
+    }
+
+    private void endFinished() {
+        boolean ended = false;
+        for (ActivityController<? extends Activity> controller : new ArrayList<>(mTask)) {
+            Activity activity = controller.get();
+            if (activity.isFinishing() && !activity.isDestroyed()) {
+                boolean top = controller == mTask.peek();
+                mTask.remove(controller);
+                controller.pause().stop().destroy();
+                if (top && !mTask.isEmpty()) {
+                    shadowOf(mTask.peek().get()).receiveResult(activity.getIntent(),
+                            shadowOf(activity).getResultCode(), shadowOf(activity).getResultIntent());
+                }
+                ended |= top;
+            }
+        }
+        if (ended && !mTask.isEmpty()) {
+            mTask.peek().restart().resume();
+        }
+    }
+
+    public void back() {
+        Activity activity = current();
+        if (!activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK))) {
+            activity.onBackPressed();
+        }
+        activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+    }
+
+    /** The visible view whose id name or text is target, in the dialog first, then the activity. */
+    public View find(String target) {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        View found = null;
+        if (dialog != null && dialog.isShowing()) {
+            found = find(dialog.getWindow().getDecorView(), target);
+        }
+        return found != null ? found : find(current().getWindow().getDecorView(), target);
+    }
+
+    private static View find(View view, String target) {
+        if (!view.isShown()) {
+            return null;
+        }
+        if (view.getId() > 0 && target.equals(idName(view))
+                || view instanceof TextView && target.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), target);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Clicks the view target, or its nearest clickable parent. */
+    public void click(String target) {
+        View view = find(target);
+        if (view == null) {
+            throw new IllegalArgumentException("nothing shown as " + target);
+        }
+        while (!view.isClickable() && view.getParent() instanceof View) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    public void type(String target, String text) {
+        ((EditText) find(target)).setText(text);
+    }
+
+    /** The screen as text: the activity, each visible text (with its id), the dialog and the last toast. */
+    public String screen() {
+        StringBuilder out = new StringBuilder("== ").append(current().getClass().getSimpleName()).append('\n');
+        describe(current().getWindow().getDecorView(), out);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        if (dialog != null && dialog.isShowing()) {
+            out.append("-- dialog\n");
+            describe(dialog.getWindow().getDecorView(), out);
+        }
+        if (mLastToast != null) {
+            out.append("-- toast: ").append(mLastToast).append('\n');
+        }
+        return out.toString();
+    }
+
+    private static void describe(View view, StringBuilder out) {
+        if (!view.isShown()) {
+            return;
+        }
+        String text = view instanceof TextView ? ((TextView) view).getText().toString().trim() : "";
+        if (view instanceof EditText && text.isEmpty() && ((EditText) view).getHint() != null) {
+            text = "(" + ((EditText) view).getHint() + ")";
+        }
+        if (!text.isEmpty() || view instanceof Checkable) {
+            out.append("  ").append(text);
+            if (view instanceof Checkable) {
+                out.append(((Checkable) view).isChecked() ? " [x]" : " [ ]");
+            }
+            if (view.getId() > 0) {
+                out.append("  #").append(idName(view));
+            }
+            out.append('\n');
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                describe(((ViewGroup) view).getChildAt(i), out);
+            }
+        }
+    }
+
+    private static String idName(View view) {
+        try {
+            return view.getResources().getResourceEntryName(view.getId());
+        } catch (android.content.res.Resources.NotFoundException e) {
+            return "";
+        }
+    }
+}
