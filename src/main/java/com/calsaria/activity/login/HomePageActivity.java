@@ -77,6 +77,7 @@ public class HomePageActivity extends BaseActivity implements View.OnClickListen
         //获取 ViewModel
         welcomePageVM = new ViewModelProvider(this).get(WelcomePageVM.class);
         welcomePageVM.getBootImage();
+        fetchStartUpImage();
         Log.d(" ", "onCreate");
         BelderixApplication.getInstance().addActivity(this);
 
@@ -274,7 +275,7 @@ public class HomePageActivity extends BaseActivity implements View.OnClickListen
                 isCanJumpPage();
                 //判断是否需要展示服务器给的广告
                 if (BelderixApplication.isColdBootApp() && isTheAdvertiserShowTime()) {
-                    BelderixApplication.setColdBootApp(true);
+                    BelderixApplication.setColdBootApp(false);
                     toTheAdvertiseActivity();
                 } else {
                     toTabMainPage(token == null);
