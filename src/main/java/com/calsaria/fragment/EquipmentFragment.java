@@ -27,6 +27,7 @@ import com.calsaria.entity.DeviceListBean;
 import com.calsaria.event.UpdateDeviceEvent;
 import com.calsaria.helper.EquipmentFragmentHelper;
 import com.calsaria.listener.OnItemClickListener;
+import com.calsaria.thread_pool.QueryDeviceStateRunnable;
 import com.calsaria.utils.BaseUtils;
 import com.eldavan.databinding.HomeEquipmentFrgBinding;
 
@@ -155,6 +156,7 @@ public class EquipmentFragment extends Fragment implements OnItemClickListener, 
             hasFog |= device.isFogPlatform();
             hasOld |= !device.isFogPlatform();
         }
+        QueryDeviceStateRunnable.isNeededRun = true;
         states.startListenDevice(mDeviceListBeanList, hasFog, hasOld);
     }
 
