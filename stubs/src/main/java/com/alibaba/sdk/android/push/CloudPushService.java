@@ -1,13 +1,16 @@
 /*
  * Stand-in for the push SDK (not served on Maven Central). A push service is not rebuilt: this one
- * keeps a device id of its own and the switch of the push channel, and its notifications are the
- * app's own.
+ * keeps a device id of its own and the switch of the push channel, delivers the messages pushed to
+ * it (deliver), and its notifications are the app's own.
  */
 package com.alibaba.sdk.android.push;
 
 import android.app.NotificationManager;
 import android.content.Context;
+import android.content.Intent;
 import android.content.SharedPreferences;
+
+import com.alibaba.fastjson.JSONObject;
 
 import java.util.UUID;
 
@@ -49,6 +52,19 @@ public class CloudPushService {
     public void turnOffPushChannel(CommonCallback callback) {
         prefs().edit().putBoolean("channel_on", false).apply();
         callback.onSuccess("off");
+    }
+
+    /**
+     * The push server's side, which this stand-in plays too: a message pushed to this device
+     * reaches the app as the broadcast its MessageReceiver is registered for. Nothing arrives while
+     * the push channel is off.
+     */
+    public void deliver(String title, String content) {
+        if (prefs().getBoolean("channel_on", true)) {
+            String body = new JSONObject().fluentPut("title", title).fluentPut("content", content).toJSONString();
+            mContext.sendBroadcast(new Intent(MessageReceiver.ACTION_RECEIVE).setPackage(mContext.getPackageName())
+                    .putExtra("body", body));
+        }
     }
 
     public void clearNotifications() {

@@ -1,6 +1,7 @@
 /*
  * Stand-in for the push SDK (not served on Maven Central): init(context) once, then the one
- * CloudPushService.
+ * CloudPushService. An application created anew in the same process (as in each test) gets a new
+ * one, so that pushes reach that application.
  */
 package com.alibaba.sdk.android.push.noonesdk;
 
@@ -12,9 +13,7 @@ public class PushServiceFactory {
     private static CloudPushService sService;
 
     public static synchronized void init(Context context) {
-        if (sService == null) {
-            sService = new CloudPushService(context);
-        }
+        sService = new CloudPushService(context);
     }
 
     public static CloudPushService getCloudPushService() {
