@@ -2,6 +2,8 @@ package com.calsaria.data
 
 import com.alibaba.fastjson.annotation.JSONCreator
 import com.alibaba.fastjson.annotation.JSONField
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.calsaria.FastJsonDataClass
 
 import io.synevia.sdk.fog.log.LogUtil
@@ -13,11 +15,12 @@ import java.io.Serializable
  * absent.
  */
 @FastJsonDataClass
+@Entity
 data class DeyeMessage @JSONCreator constructor(
     var isSelected: Boolean = false,
     var type: DeyeMessageType = DeyeMessageType.PUSH_MESSAGE,
     var messageTime: String? = null,
-    var messageId: String? = null,
+    @PrimaryKey var messageId: String = "",
     var date: String? = null,
     var time: String? = null,
     var messageTitle: String? = null,

@@ -2,6 +2,7 @@ package com.calsaria.data
 
 import androidx.room.Dao
 import androidx.room.Insert
+import androidx.room.OnConflictStrategy
 import androidx.room.Query
 import androidx.room.Update
 import kotlinx.coroutines.flow.Flow
@@ -18,11 +19,11 @@ interface DeyeMessageDao {
     fun getMessageListByType(type: DeyeMessageType): Flow<List<DeyeMessage>>
 
     @Update
-    suspend fun updateMessage(message: DeyeMessage):Long
+    suspend fun updateMessage(message: DeyeMessage):Int
 
     /**
-     * Room's default conflict strategy aborts on a duplicate key and fails the whole batch.
+     * A message fetched again replaces its stored copy.
      */
-    @Insert
+    @Insert(onConflict = OnConflictStrategy.REPLACE)
     suspend fun insertAll(messageList: List<DeyeMessage>)
 }

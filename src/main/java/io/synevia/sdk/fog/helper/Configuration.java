@@ -25,6 +25,14 @@ public class Configuration {
         return BASE_URL() + "message/read";
     }
 
+    public static String GET_MESSAGE_LIST() {
+        return BASE_URL() + "message/list";
+    }
+
+    public static String POST_MESSAGE_DELETE() {
+        return BASE_URL() + "message/delete";
+    }
+
     /** The topic a device reports its state on. */
     public static String getTopic(String prefix, String productId, String deviceId) {
         return prefix + productId + "/" + deviceId + "/status/hex";

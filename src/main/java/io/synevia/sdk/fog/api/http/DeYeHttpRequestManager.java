@@ -117,9 +117,13 @@ public class DeYeHttpRequestManager {
         enqueue(new Request.Builder().url(url), callBack);
     }
 
+    /** POSTs params to a whole URL, as the repositories of the app hold them. */
+    public void postUrl(String url, JSONObject params, FogCallBack callBack) {
+        enqueue(new Request.Builder().url(url).post(RequestBody.create(params.toString(), JSON_TYPE)), callBack);
+    }
+
     protected void post(String path, JSONObject params, FogCallBack callBack) {
-        enqueue(new Request.Builder().url(Configuration.BASE_URL() + path)
-                .post(RequestBody.create(params.toString(), JSON_TYPE)), callBack);
+        postUrl(Configuration.BASE_URL() + path, params, callBack);
     }
 
     protected static JSONObject body(Object... keyValues) {
