@@ -105,9 +105,11 @@ class MessageListAdapter : RecyclerView.Adapter<MessageItemVH>  {
 
     /**
      * Posts the event on every call, even if the unread state is unchanged. Only push messages
-     * with status "0" count as unread.
+     * with status "0" count as unread, and a list without push messages (the device
+     * notifications) leaves the push tab's title alone.
      */
     fun updateTabTitle() {
+        if (mMessageList.none { it.type == DeyeMessageType.PUSH_MESSAGE }) return
         val unreadMessageList : MutableList<DeyeMessage> =
             mMessageList.filter {
                 it.messageStatus == "0" && it.type == DeyeMessageType.PUSH_MESSAGE

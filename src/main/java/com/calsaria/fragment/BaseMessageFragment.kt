@@ -83,16 +83,16 @@ abstract class BaseMessageFragment : Fragment(),
 
         batchedDeleted.setOnClickListener {
             for (it in mDeyeMessageList) {
-                LogUtil.d(TAG, "onCreateView: foreach: it = $it, ${it.isSelected()}")
+                LogUtil.d(TAG, "onCreateView: foreach: it = $it, ${it.isSelected}")
             }
             LogUtil.d(TAG, "onCreateView: 111 ${mDeyeMessageList.size}")
             // Collect the selected items before the list is replaced. The unselected ones become
             // the new list, so the UI drops the deleted items without waiting for the server
             // callback.
-            val selectForDeleteList = mDeyeMessageList.filter { it.isSelected() }.toMutableList()
+            val selectForDeleteList = mDeyeMessageList.filter { it.isSelected }.toMutableList()
             LogUtil.d(TAG, "onCreateView: selectForDeleteList.size = ${selectForDeleteList.size}")
             deleteMessageBatch(selectForDeleteList)
-            val unSelectForDeleteList = mDeyeMessageList.filter { !it.isSelected() }.toMutableList()
+            val unSelectForDeleteList = mDeyeMessageList.filter { !it.isSelected }.toMutableList()
             updateUIDeleteMode(false, unSelectForDeleteList)
         }
         // sortMessageListByDate returns the same list it sorts, so clear() empties the list from
@@ -143,7 +143,7 @@ abstract class BaseMessageFragment : Fragment(),
         }
 
         if (mDeyeMessageList.isNotEmpty()) {
-            mMessageDate.text = mDeyeMessageList[0].getDate()
+            mMessageDate.text = mDeyeMessageList[0].date
             noMessageBackground.visibility = View.GONE
             messageHeaderView.visibility = View.VISIBLE
         } else {
@@ -163,7 +163,7 @@ abstract class BaseMessageFragment : Fragment(),
         messageRV.adapter = messageListAdapter
         mEditMessage.setOnClickListener {
             for (message in mDeyeMessageList) {
-                message.setSelected(false)
+                message.isSelected = false
             }
             updateUIDeleteMode(true, mDeyeMessageList)
         }
@@ -234,7 +234,7 @@ abstract class BaseMessageFragment : Fragment(),
             cbDeleteAll.visibility = View.VISIBLE
             mEditMessage.visibility = View.GONE
             messageList.forEach {
-                it.setSelected(false)
+                it.isSelected = false
             }
             // Resets the batch delete button to its unselected look, since every selection was
             // just cleared.
@@ -263,7 +263,7 @@ abstract class BaseMessageFragment : Fragment(),
         } else {
             noMessageBackground.visibility = View.GONE
             messageHeaderView.visibility = View.VISIBLE
-            mMessageDate.text = mDeyeMessageList[0].getDate()
+            mMessageDate.text = mDeyeMessageList[0].date
         }
     }
 

@@ -13,14 +13,14 @@ abstract class PaginationScrollListener constructor(private val mLayoutManager: 
      *
      * @return is last page
      */
-    abstract val isLastPage: Boolean
+    abstract fun isLastPage(): Boolean
 
     /**
      * Check whether a page is currently loading
      *
      * @return is loading page
      */
-    abstract val isLoading: Boolean
+    abstract fun isLoading(): Boolean
 
     /**
      * Load the next page of items
@@ -45,10 +45,10 @@ abstract class PaginationScrollListener constructor(private val mLayoutManager: 
         val totalItemCount = mLayoutManager.itemCount
         val firstVisibleItemPosition = mLayoutManager.findFirstVisibleItemPosition()
         LogUtil.d(TAG, "onScrolled: visibleItemCount = $visibleItemCount, totalItemCount = $totalItemCount, firstVisibleItemPosition = $firstVisibleItemPosition")
-        LogUtil.d(TAG, "onScrolled: isLoading = $isLoading, isLastPage = $isLastPage")
+        LogUtil.d(TAG, "onScrolled: isLoading = ${isLoading()}, isLastPage = ${isLastPage()}")
         // Skipping while a load runs keeps repeated scroll events from asking for the same page
         // twice.
-        if (!isLoading && !isLastPage) {
+        if (!isLoading() && !isLastPage()) {
             // Loads once the last item is on screen. For example, 5 visible from position 15 of 20
             // gives 20 >= 20. With no visible item the position is -1, which blocks loading.
             if ((visibleItemCount + firstVisibleItemPosition) >= totalItemCount && firstVisibleItemPosition >= 0) {

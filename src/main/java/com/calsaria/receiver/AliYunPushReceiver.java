@@ -53,9 +53,9 @@ public class AliYunPushReceiver extends MessageReceiver {
         String content= JSON.parseObject(intent.getStringExtra("body")).getString("content");
         LogUtil.d("接收到 阿里云 推送消息 ----->>>>> " + content);
 
-        // Always posts the same offline tip with id 0, whatever content arrived; the literal
-        // "content" becomes the title. NotificationClickReceiver cancels this same id 0.
-        showNotification(context,context.getApplicationContext().getResources().getString(R.string.offline_notification_tip_content),"content",0);
+        // Posts the content under the offline tip title, always with id 0.
+        // NotificationClickReceiver cancels this same id 0.
+        showNotification(context,context.getApplicationContext().getResources().getString(R.string.offline_notification_tip_content),content,0);
     }
     @Override
     protected void onNotificationOpened(Context context, String s, String s1, String s2) {
@@ -221,7 +221,7 @@ public class AliYunPushReceiver extends MessageReceiver {
         // Request code 0 with no extras means every call yields the same PendingIntent. A tap goes
         // to NotificationClickReceiver, which opens the app, instead of opening an activity
         // directly.
-        PendingIntent pendingIntent= PendingIntent.getBroadcast(context, 0,intent, 0);
+        PendingIntent pendingIntent= PendingIntent.getBroadcast(context, 0,intent, PendingIntent.FLAG_IMMUTABLE);
         return pendingIntent;
     }
 

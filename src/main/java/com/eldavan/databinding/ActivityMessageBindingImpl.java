@@ -1,0 +1,37 @@
+package com.eldavan.databinding;
+
+public class ActivityMessageBindingImpl extends ActivityMessageBinding {
+
+    private static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes;
+    private static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
+        sIncludes.setIncludes(0,
+            new String[] {"actionbar_view_white"},
+            new int[] {1},
+            new int[] {com.eldavan.R.layout.actionbar_view_white});
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(com.eldavan.R.id.message_title, 2);
+        sViewsWithIds.put(com.eldavan.R.id.message_content, 3);
+    }
+
+    public ActivityMessageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    }
+
+    private ActivityMessageBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, android.view.View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (com.eldavan.databinding.ActionbarViewWhiteBinding) bindings[1]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[2]);
+        ((android.view.View) bindings[0]).setTag(null);
+        setContainedBinding(this.actionbar);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    protected void executeBindings() {
+        executeBindingsOn(actionbar);
+    }
+}
