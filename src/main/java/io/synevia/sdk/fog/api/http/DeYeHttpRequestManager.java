@@ -56,6 +56,11 @@ public class DeYeHttpRequestManager {
         post("user/logout", body(), callBack);
     }
 
+    /** Deletes the signed-in user's account. */
+    public void cleanAccount(FogCallBack callBack) {
+        post("user/clean", body(), callBack);
+    }
+
     public void getVerifyCode(String phone, String appId, FogCallBack callBack) {
         post("user/smscode", body("phone", phone, "appid", appId), callBack);
     }
@@ -110,6 +115,11 @@ public class DeYeHttpRequestManager {
     /** The devices bound to the user: data is a list of devices. */
     public void getDeviceList(FogCallBack callBack) {
         post("device/list", body(), callBack);
+    }
+
+    /** The broker the devices report to: data {mqtthost, mqttport, endpoint, clientid, loginname, password}. */
+    public void getMqttInfo(FogCallBack callBack) {
+        post("device/mqtt", body(), callBack);
     }
 
     /** GETs a whole URL, as the repositories of the app hold them. */
