@@ -14,6 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 import com.calsaria.data.AppDatabase;
 import com.calsaria.data.DeyeMessage;
 import com.calsaria.data.DeyeMessageType;
+import com.calsaria.host.AppHost;
 
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -25,15 +26,14 @@ import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.flow.FlowKt;
 import standin.cloud.CloudState;
 
-/** The stand-in cloud on a free port, with the demo user signed in. */
+/** The stand-in cloud on free ports, with the demo user signed in. */
 @RunWith(RobolectricTestRunner.class)
 public abstract class MessageTestBase {
     protected CloudServer mCloud;
 
     @Before
-    public void startCloud() throws Exception {
-        mCloud = new CloudServer();
-        System.setProperty("deye.cloud.port", String.valueOf(mCloud.start(0)));
+    public void startCloud() {
+        mCloud = AppHost.startCloud();
         DeYeHttpRequestManager.getInstance().setToken(mCloud.state.newToken(mCloud.state.users.get(CloudState.DEMO_PHONE)));
     }
 
