@@ -37,6 +37,7 @@ public class CloudServer {
         new AccountRoutes(state).register(mRoutes);
         new DeviceRoutes(state).register(mRoutes);
         mBroker.register(mRoutes);
+        new MessageRoutes(state).register(mRoutes);
     }
 
     /** Serves on port of this machine (0 picks a free one); returns the port. */
