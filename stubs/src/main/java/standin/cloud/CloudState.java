@@ -46,6 +46,10 @@ public class CloudState {
         public int platform = 1;
         public boolean online = true;
         public final Map<String, Integer> roles = new LinkedHashMap<>();
+        /** What the stand-in device reports: its report fields (StandinDevice), as numbers. */
+        public final Map<String, Integer> state;
+        /** The time stamp (ms) of the last command that carried one; reports are stamped no earlier. */
+        public long stamp;
         /** Its schedule tasks by name, in the order they were made. */
         public final Map<String, JSONObject> tasks = new LinkedHashMap<>();
 
@@ -54,6 +58,7 @@ public class CloudState {
             this.productId = productId;
             this.productType = productType;
             this.name = name;
+            this.state = StandinDevice.initialState(productType);
         }
     }
 

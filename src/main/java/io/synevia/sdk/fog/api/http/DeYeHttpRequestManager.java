@@ -119,6 +119,11 @@ public class DeYeHttpRequestManager {
         post("device/list", body(), callBack);
     }
 
+    /** The broker the devices report to: data {mqtthost, mqttport, endpoint, clientid, loginname, password}. */
+    public void getMqttInfo(FogCallBack callBack) {
+        post("device/mqtt", body(), callBack);
+    }
+
     /** The product catalogue: data.result is a list of product types, each with its products. */
     public void getProductList(FogCallBack callBack) {
         post("product/list", body(), callBack);
@@ -201,9 +206,13 @@ public class DeYeHttpRequestManager {
         enqueue(new Request.Builder().url(url), callBack);
     }
 
+    /** POSTs params to a whole URL, as the repositories of the app hold them. */
+    public void postUrl(String url, JSONObject params, FogCallBack callBack) {
+        enqueue(new Request.Builder().url(url).post(RequestBody.create(params.toString(), JSON_TYPE)), callBack);
+    }
+
     protected void post(String path, JSONObject params, FogCallBack callBack) {
-        enqueue(new Request.Builder().url(Configuration.BASE_URL() + path)
-                .post(RequestBody.create(params.toString(), JSON_TYPE)), callBack);
+        postUrl(Configuration.BASE_URL() + path, params, callBack);
     }
 
     protected static JSONObject body(Object... keyValues) {
