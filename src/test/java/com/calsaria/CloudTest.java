@@ -11,6 +11,8 @@ import org.junit.Before;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import com.calsaria.host.AppHost;
+
 import io.synevia.sdk.fog.api.http.DeYeHttpRequestManager;
 import standin.cloud.CloudServer;
 import standin.cloud.CloudState;
@@ -20,9 +22,8 @@ public abstract class CloudTest {
     protected CloudServer mCloud;
 
     @Before
-    public void startCloud() throws Exception {
-        mCloud = new CloudServer();
-        System.setProperty("deye.cloud.port", String.valueOf(mCloud.start(0)));
+    public void startCloud() {
+        mCloud = AppHost.startCloud();
         signIn(CloudState.DEMO_PHONE);
     }
 
