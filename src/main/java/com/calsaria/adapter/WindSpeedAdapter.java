@@ -39,6 +39,10 @@ public class WindSpeedAdapter extends RecyclerView.Adapter<WindSpeedAdapter.View
 
     private boolean mIsEnable = true;
 
+    public boolean isEnable() {
+        return mIsEnable;
+    }
+
     private String[] mSpeedName;
 
     private String[] mSpeedValue;

@@ -33,6 +33,7 @@ public class CloudServer {
     public CloudServer() {
         new AccountRoutes(state).register(mRoutes);
         new DeviceRoutes(state).register(mRoutes);
+        new DeviceRenameRoutes(state).register(mRoutes);
     }
 
     /** Serves on port of this machine (0 picks a free one); returns the port. */

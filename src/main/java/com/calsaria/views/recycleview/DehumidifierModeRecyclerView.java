@@ -37,6 +37,10 @@ public class DehumidifierModeRecyclerView extends LinearLayout {
         }
     }
 
+    public boolean isEnable() {
+        return mDehumidifierModeAdapterFirst == null || mDehumidifierModeAdapterFirst.isEnable();
+    }
+
     public void setSelectedItem(String sendValue) {
         if (mDehumidifierModeAdapterFirst != null) {
             mDehumidifierModeAdapterFirst.setSelectedItem(sendValue);

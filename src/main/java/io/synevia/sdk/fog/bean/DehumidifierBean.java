@@ -51,20 +51,16 @@ public class DehumidifierBean {
                 '}';
     }
 
-    // true only when all control fields match and the other bean's control fields are all null
+    // true when all control fields match, or when the other bean's control fields are all null
     @Override
     public boolean equals(Object o) {
-        // This identity shortcut is the only way a bean with any control field set can equal
-        // anything, including itself.
         if (this == o) return true;
         // getClass is used instead of instanceof, so an instance of any subclass never equals a
         // DehumidifierBean, and the reverse holds too.
         if (o == null || getClass() != o.getClass()) return false;
         DehumidifierBean that = (DehumidifierBean) o;
-        // Objects.equals passes when both sides are null. Combined with the null checks that
-        // follow, two distinct beans compare equal only when all nine control fields are null in
-        // both. Example: two beans that each have only mode set to "1" give false, even though
-        // mode matches.
+        // Objects.equals passes when both sides are null. A bean with no control field set (no
+        // command pending) equals any bean, as LoopFanBean's does.
         return Objects.equals(anion_switch, that.anion_switch) &&
                 Objects.equals(fan_switch, that.fan_switch) &&
                 Objects.equals(lock_switch, that.lock_switch) &&
@@ -73,8 +69,8 @@ public class DehumidifierBean {
                 Objects.equals(speed, that.speed) &&
                 Objects.equals(sys_switch, that.sys_switch) &&
                 Objects.equals(hum_set, that.hum_set) &&
-                Objects.equals(wind_switch, that.wind_switch) &&
-                that.anion_switch == null &&
+                Objects.equals(wind_switch, that.wind_switch) ||
+                (that.anion_switch == null &&
                 that.fan_switch == null &&
                 that.lock_switch == null &&
                 that.mode == null &&
@@ -82,15 +78,14 @@ public class DehumidifierBean {
                 that.speed == null &&
                 that.sys_switch == null &&
                 that.wind_switch == null &&
-                that.hum_set == null;
+                that.hum_set == null);
     }
 
     @Override
     public int hashCode() {
 
-        // This hashes the same nine fields equals reads. Beans that equals accepts are either the
-        // same instance or both all-null in those fields, so their hashes always agree. Unequal
-        // beans may share a hash, which the hashCode contract allows.
+        // This hashes the same nine fields equals reads. The all-null fallback of equals does not
+        // agree with it, so these beans are compared but never used as hash keys.
         return Objects.hash(anion_switch, fan_switch, lock_switch, mode,
                 pump_switch, speed, sys_switch, wind_switch, hum_set);
     }
@@ -739,8 +734,8 @@ public class DehumidifierBean {
                 Objects.equals(speed, that.speed) &&
                 Objects.equals(sys_switch, that.sys_switch) &&
                 Objects.equals(hum_set, that.hum_set) &&
-                Objects.equals(wind_switch, that.wind_switch) &&
-                that.anion_switch == null &&
+                Objects.equals(wind_switch, that.wind_switch) ||
+                (that.anion_switch == null &&
                 that.fan_switch == null &&
                 that.lock_switch == null &&
                 that.mode == null &&

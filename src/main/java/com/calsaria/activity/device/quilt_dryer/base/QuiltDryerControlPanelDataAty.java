@@ -332,7 +332,7 @@ public abstract class QuiltDryerControlPanelDataAty extends QuiltDryerControlPan
                     mBaseAtyUiBinding.rlBakingQuiltTime.setVisibility(View.VISIBLE);
                     mBaseAtyUiBinding.rlModeWarmWindSpeed.setVisibility(View.GONE);
                 } else if (TextUtils.equals("3", mControlPanelBean.getMode().getValue()[position]) && TextUtils.equals("1", mControlPanelBean.getMode().getHasChildFunc()[position])) {
-                    mBaseAtyUiBinding.rlAcarusKillingTime.setVisibility(View.GONE);
+                    mBaseAtyUiBinding.rlAcarusKillingTime.setVisibility(View.VISIBLE);
                     mBaseAtyUiBinding.rlWarmQuiltMode.setVisibility(View.GONE);
                     mBaseAtyUiBinding.rlBakingQuiltTime.setVisibility(View.GONE);
                     mBaseAtyUiBinding.rlModeWarmWindSpeed.setVisibility(View.GONE);

@@ -296,7 +296,7 @@ public abstract class QuiltDryerControlPanelUIAty extends QuiltDryerConstantAty 
                 break;
             }
         }
-        // Only modes "1", "4" and "2" reveal a sub-panel, and only when hasChildFunc is true. In
+        // Only modes "1", "4", "2" and "3" reveal a sub-panel, and only when hasChildFunc is true. In
         // every other case no branch runs, and the sub-panels keep whatever visibility they
         // already had. That includes the standby branch above, whose hiding can be undone here.
         if (TextUtils.equals("0", mQuiltDryerBean.getMode()) && hasChildFunc) {
@@ -320,7 +320,7 @@ public abstract class QuiltDryerControlPanelUIAty extends QuiltDryerConstantAty 
             mBaseAtyUiBinding.rlBakingQuiltTime.setVisibility(View.VISIBLE);
             mBaseAtyUiBinding.rlModeWarmWindSpeed.setVisibility(View.GONE);
         } else if (TextUtils.equals("3", mQuiltDryerBean.getMode()) && hasChildFunc) {
-            mBaseAtyUiBinding.rlAcarusKillingTime.setVisibility(View.GONE);
+            mBaseAtyUiBinding.rlAcarusKillingTime.setVisibility(View.VISIBLE);
             mBaseAtyUiBinding.rlWarmQuiltMode.setVisibility(View.GONE);
             mBaseAtyUiBinding.rlBakingQuiltTime.setVisibility(View.GONE);
             mBaseAtyUiBinding.rlModeWarmWindSpeed.setVisibility(View.GONE);
@@ -353,8 +353,8 @@ public abstract class QuiltDryerControlPanelUIAty extends QuiltDryerConstantAty 
         mBaseAtyUiBinding.tvAcarusKillingCoverView.setVisibility(visibility);
         mBaseAtyUiBinding.tvSterilizationSwitchCoverView.setVisibility(visibility);
         // While the standby switch equals the configured "on" value, the scheduler stays covered
-        // whether or not there is a fault. getPower().getOn() must not be null.
-        if (mControlPanelBean.getPower().getOn().equals(mQuiltDryerBean.getStandby_switch())) {
+        // whether or not there is a fault. getStandbySwitch().getOn() must not be null.
+        if (mControlPanelBean.getStandbySwitch().getOn().equals(mQuiltDryerBean.getStandby_switch())) {
             mBaseAtyUiBinding.tvSchedulerCoverView.setVisibility(View.VISIBLE);
         } else {
             mBaseAtyUiBinding.tvSchedulerCoverView.setVisibility(visibility);

@@ -112,6 +112,11 @@ public class DeYeHttpRequestManager {
         post("device/list", body(), callBack);
     }
 
+    /** Gives a device the user has bound a new name. */
+    public void renameDevice(String deviceId, String name, FogCallBack callBack) {
+        post("device/rename", body("device_id", deviceId, "device_name", name), callBack);
+    }
+
     /** GETs a whole URL, as the repositories of the app hold them. */
     public void get(String url, FogCallBack callBack) {
         enqueue(new Request.Builder().url(url), callBack);
