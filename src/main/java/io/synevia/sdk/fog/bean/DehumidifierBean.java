@@ -743,6 +743,6 @@ public class DehumidifierBean {
                 that.speed == null &&
                 that.sys_switch == null &&
                 that.wind_switch == null &&
-                that.hum_set == null;
+                that.hum_set == null);
     }
 }
