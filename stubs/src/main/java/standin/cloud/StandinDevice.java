@@ -26,8 +26,8 @@ final class StandinDevice {
                         + " P0:1 P1:1 P2:1 P3:1 P4:1 P5:1 P6:1 P7:1 P8:1 F1:1 F2:1 F3:1 F4:1 F5:1 F6:1 F7:1 F8:1 F9:1 C5:1 -:7"});
         LAYOUTS.put("loop_fan", new String[]{
                 "-:1 formaldehyde_removal:1 deodorization:1 super_natural_wind:1 lamp_off:1 display_switch:1 humidification:1 sys_switch:1"
-                        + " -:8 speed:4 wind_mode:4 hum_set:8 temperature_set:8 poweroff_hour:8 poweroff_minute:8 poweron_hour:8 poweron_minute:8 -:32",
-                "mode:8 current_env_hum:8 current_env_temp:8 air_pollution_level:8"
+                        + " mode:8 speed:4 wind_mode:4 hum_set:8 temperature_set:8 poweroff_hour:8 poweroff_minute:8 poweron_hour:8 poweron_minute:8 -:32",
+                "-:8 current_env_hum:8 current_env_temp:8 air_pollution_level:8"
                         + " water_shortage:1 hum_temp_fault:1 E0:1 E1:1 E2:1 E3:1 L0:1 -:1"});
         LAYOUTS.put("quilt_dryer", new String[]{
                 "-:2 lock_switch_down:1 sterilization_switch_down:1 standby_switch:1 lock_switch:1 sterilization_switch:1 sys_switch:1"

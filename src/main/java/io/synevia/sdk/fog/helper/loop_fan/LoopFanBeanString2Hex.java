@@ -130,7 +130,7 @@ public class LoopFanBeanString2Hex {
             LogUtil.d("测试数据 ------>>> d0 上面  " + open_close);
             d0 = String.valueOf(DigitalTrans.binaryToAlgorism(open_close));
             LogUtil.d("测试数据 ------>>> d0 " + d0 + "    ");
-            d1 = String.valueOf(0);
+            d1 = String.valueOf(Integer.parseInt(loopFanBean.getMode()));
             d2 = String.valueOf(DigitalTrans.binaryToAlgorism(speed.concat(wind_mode)));
             d3 = String.valueOf(Integer.parseInt(loopFanBean.getHum_set()));
             d4 = String.valueOf(Integer.parseInt(loopFanBean.getTemperature_set()));
