@@ -109,9 +109,9 @@ public class ControlPanelsTest {
         waitFor(() -> state("U20A3-M", "mode") == 0 && state("U20A3-M", "speed") == 3
                 && panel.findViewById(R.id.tv_humidity_cover_view).getVisibility() == View.GONE);
         SignSeekBar humidity = panel.findViewById(R.id.is_humidity_set);
-        humidity.setProgress(45f);
+        humidity.setProgress(40f);
         humidity.onStopTrackingTouch(humidity);
-        waitFor(() -> state("U20A3-M", "hum_set") == 45);
+        waitFor(() -> state("U20A3-M", "hum_set") == 40);
         clickItem(panel.findViewById(R.id.ry_wind_speed), 0);
         waitFor(() -> state("U20A3-M", "speed") == 1 && item(panel.findViewById(R.id.ry_wind_speed), 0).findViewById(R.id.tv_wind_speed).isSelected());
     }
