@@ -119,6 +119,11 @@ public class DeYeHttpRequestManager {
         post("device/list", body(), callBack);
     }
 
+    /** Gives a device the user has bound a new name. */
+    public void renameDevice(String deviceId, String name, FogCallBack callBack) {
+        post("device/rename", body("device_id", deviceId, "device_name", name), callBack);
+    }
+
     /** The broker the devices report to: data {mqtthost, mqttport, endpoint, clientid, loginname, password}. */
     public void getMqttInfo(FogCallBack callBack) {
         post("device/mqtt", body(), callBack);
