@@ -8,6 +8,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import com.calsaria.activity.device.base.BaseActivity;
+import com.calsaria.fragment.EquipmentFragment;
+import com.calsaria.fragment.PersonalCenterFrg;
+import com.calsaria.fragment.ShopFragment;
 
 /**
  * The main tabs: devices, shop and the personal centre, each a fragment that is shown or hidden,
@@ -48,10 +51,14 @@ public class TabMainActivity extends BaseActivity implements RadioGroup.OnChecke
     }
 
     private Fragment createTab(int index) {
-        // TODO(lead): back to `new EquipmentFragment()` etc. once every tab compiles (parallel work).
-        String[] tabs = {"com.calsaria.fragment.EquipmentFragment", "com.calsaria.fragment.ShopFragment",
-                "com.calsaria.fragment.PersonalCenterFrg"};
-        return getSupportFragmentManager().getFragmentFactory().instantiate(getClassLoader(), tabs[index]);
+        switch (index) {
+            case TAB_EQUIPMENT:
+                return new EquipmentFragment();
+            case TAB_SHOP:
+                return new ShopFragment();
+            default:
+                return new PersonalCenterFrg();
+        }
     }
 
     private void showTab(int index) {

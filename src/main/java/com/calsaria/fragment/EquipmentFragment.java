@@ -19,7 +19,7 @@ import com.alibaba.fastjson.JSON;
 import com.bumptech.glide.Glide;
 import com.calsaria.R;
 import com.calsaria.SubscribeDeviceStates;
-import com.calsaria.activity.config_net.DeviceListBindActivity;
+import com.calsaria.activity.config_net.ProductListActivity;
 import com.calsaria.activity.config_net.DeviceScanQRActivity;
 import com.calsaria.configs.DeYeControlUtils;
 import com.calsaria.entity.BannerViewBean;
@@ -106,7 +106,7 @@ public class EquipmentFragment extends Fragment implements OnItemClickListener, 
         mBinding.bannerView.create(banners, (parent, banner, position) -> {
             ImageView image = new ImageView(parent.getContext());
             image.setScaleType(ImageView.ScaleType.CENTER_CROP);
-            Glide.with(this).load(banner.getImageUrl()).placeholder(R.mipmap.device_photo_one).into(image);
+            Glide.with(this).load(((BannerViewBean) banner).getImageUrl()).placeholder(R.mipmap.device_photo_one).into(image);
             return image;
         });
     }
@@ -168,7 +168,7 @@ public class EquipmentFragment extends Fragment implements OnItemClickListener, 
     @Override
     public void onItemClick(int position) {
         if (position == -1) {
-            startActivity(new Intent(getActivity(), DeviceListBindActivity.class));
+            startActivity(new Intent(getActivity(), ProductListActivity.class));
             return;
         }
         DeviceListBean device = mDeviceListBeanList.get(position);
@@ -184,7 +184,7 @@ public class EquipmentFragment extends Fragment implements OnItemClickListener, 
     public void onClick(View view) {
         int id = view.getId();
         if (id == R.id.iv_add_device) {
-            startActivity(new Intent(getActivity(), DeviceListBindActivity.class));
+            startActivity(new Intent(getActivity(), ProductListActivity.class));
         } else if (id == R.id.iv_scan_add_device) {
             startActivity(new Intent(getActivity(), DeviceScanQRActivity.class));
         } else if (id == R.id.rl_location) {

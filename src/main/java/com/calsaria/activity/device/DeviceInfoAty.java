@@ -8,9 +8,11 @@ import androidx.databinding.DataBindingUtil;
 
 import com.alibaba.fastjson.JSON;
 import com.calsaria.R;
+import com.calsaria.activity.config_net.DeviceShowShareQrAty;
 import com.calsaria.activity.device.base.BaseActivity;
 import com.calsaria.activity.device.base.PublicConstantAty;
 import com.calsaria.configs.DeYeControlUtils;
+import com.calsaria.activity.mine.UserListActivity;
 import com.calsaria.entity.DeviceListBean;
 import com.calsaria.utils.BaseUtils;
 import com.eldavan.databinding.DeviceInfoAtyBinding;
@@ -20,7 +22,7 @@ import io.synevia.sdk.fog.bean.BaseBean;
 import io.synevia.sdk.fog.callback.FogCallBack;
 
 /**
- * A device's details: its picture, name and id. Saving a new name renames the device in the cloud
+ * A device's details: its picture, name and id, its members and its sharing. Saving a new name renames the device in the cloud
  * and answers the panel with result 1 and the new name as the extra "alias".
  */
 public class DeviceInfoAty extends BaseActivity implements View.OnClickListener {
@@ -40,6 +42,12 @@ public class DeviceInfoAty extends BaseActivity implements View.OnClickListener 
         mBinding.ivDeviceIcon.setImageResource(DeYeControlUtils.getSingleDeviceDefaultIcon(mDeviceListBean.getProduct_id()));
         mBinding.edDeviceName.setText(mDeviceListBean.getDevice_name());
         mBinding.tvDeviceId.setText(mDeviceListBean.getDevice_id());
+        mBinding.rlDeviceMembers.setOnClickListener(v -> open(UserListActivity.class));
+        mBinding.rlShareDevice.setOnClickListener(v -> open(DeviceShowShareQrAty.class));
+    }
+
+    private void open(Class<?> screen) {
+        startActivity(new Intent(this, screen).putExtra("device_id", mDeviceListBean.getDevice_id()));
     }
 
     @Override

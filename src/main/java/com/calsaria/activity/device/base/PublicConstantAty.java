@@ -8,6 +8,7 @@ import android.widget.TextView;
 
 import com.calsaria.activity.device.DeviceInfoAty;
 import com.calsaria.activity.device.HumidityInfoAty;
+import com.calsaria.activity.device.SchedulerListAty;
 import com.calsaria.entity.DeviceListBean;
 import com.calsaria.utils.DeviceErrorShowTimer;
 import com.calsaria.utils.DeyeUtilsKt;
@@ -86,7 +87,7 @@ public class PublicConstantAty extends BaseActivity {
     }
 
     protected void goSchedulerAty() {
-        Intent intent = new Intent().setClassName(this, "com.calsaria.activity.device.SchedulerListAty");
+        Intent intent = new Intent(this, SchedulerListAty.class);
         intent.putExtra("device_id", mDeviceId);
         intent.putExtra("product_id", mProductId);
         startActivity(intent);
