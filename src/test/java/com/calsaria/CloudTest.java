@@ -27,8 +27,10 @@ public abstract class CloudTest {
         signIn(CloudState.DEMO_PHONE);
     }
 
+    /** Delivers what the test left queued (an event poster left waiting would hold every later event back). */
     @After
     public void stopCloud() {
+        shadowOf(Looper.getMainLooper()).idle();
         mCloud.stop();
     }
 
