@@ -4,6 +4,6 @@
 set -euo pipefail
 cd "$(dirname "$0")"
 cp="$PWD/app/target/run.classpath"
-mvn -q -pl app -am test-compile dependency:build-classpath -Dmdep.includeScope=test -Dmdep.outputFile="$cp" >&2
+mvn -q -pl app -am test-compile dependency:build-classpath -Dmdep.includeScope=test -Dmdep.outputFile="$cp" >&2 < /dev/null
 exec java -Drobolectric.usePreinstrumentedJars=false -Dfile.encoding=UTF-8 \
   -cp "app/target/test-classes:app/target/classes:$(cat "$cp")" org.junit.runner.JUnitCore com.calsaria.host.AppRun

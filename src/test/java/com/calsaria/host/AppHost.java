@@ -4,13 +4,19 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.app.Notification;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Context;
 import android.content.ComponentName;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.Checkable;
+import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -19,6 +25,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowNotificationManager;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayDeque;
@@ -38,6 +45,7 @@ public class AppHost {
     private final Deque<ActivityController<? extends Activity>> mTask = new ArrayDeque<>();
     private final List<ShadowActivity.IntentForResult> mRequests = new ArrayList<>();
     private String mLastToast;
+    private ShadowActivity.PermissionsRequest mAnswered;
 
     /** Starts the stand-in cloud on free ports and points the app at it. */
     public static CloudServer startCloud() {
@@ -94,6 +102,7 @@ public class AppHost {
         shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(20));
         startRequested();
         endFinished();
+        answerPermissions();
         String toast = ShadowToast.getTextOfLatestToast();
         if (toast != null) {
             mLastToast = toast;
@@ -203,6 +212,31 @@ public class AppHost {
         ((EditText) find(target)).setText(text);
     }
 
+    private static ShadowNotificationManager notifications() {
+        return shadowOf((NotificationManager) RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE));
+    }
+
+    /** Taps the newest notification. */
+    public void tapNotification() throws PendingIntent.CanceledException {
+        List<Notification> all = notifications().getAllNotifications();
+        all.get(all.size() - 1).contentIntent.send();
+    }
+
+    /** Answers the screen's permission request as the user would: yes for what the app holds. */
+    private void answerPermissions() {
+        Activity activity = current();
+        ShadowActivity.PermissionsRequest request = activity == null ? null : shadowOf(activity).getLastRequestedPermission();
+        if (request == null || request == mAnswered) {
+            return;
+        }
+        mAnswered = request;
+        int[] results = new int[request.requestedPermissions.length];
+        for (int i = 0; i < results.length; i++) {
+            results[i] = activity.checkSelfPermission(request.requestedPermissions[i]);
+        }
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, results);
+    }
+
     /** The screen as text: the activity, each visible text (with its id), the dialog and the last toast. */
     public String screen() {
         StringBuilder out = new StringBuilder("== ").append(current().getClass().getSimpleName()).append('\n');
@@ -215,6 +249,10 @@ public class AppHost {
         if (mLastToast != null) {
             out.append("-- toast: ").append(mLastToast).append('\n');
         }
+        for (Notification notification : notifications().getAllNotifications()) {
+            out.append("-- notification: ").append(notification.extras.getCharSequence(Notification.EXTRA_TITLE))
+                    .append(" / ").append(notification.extras.getCharSequence(Notification.EXTRA_TEXT)).append('\n');
+        }
         return out.toString();
     }
 
@@ -226,12 +264,13 @@ public class AppHost {
         if (view instanceof EditText && text.isEmpty() && ((EditText) view).getHint() != null) {
             text = "(" + ((EditText) view).getHint() + ")";
         }
-        if (!text.isEmpty() || view instanceof Checkable) {
+        boolean checkable = view instanceof CompoundButton || view instanceof Checkable && !(view instanceof Button);
+        if (!text.isEmpty() || checkable) {
             out.append("  ").append(text);
-            if (view instanceof Checkable) {
+            if (checkable) {
                 out.append(((Checkable) view).isChecked() ? " [x]" : " [ ]");
             }
-            if (view.getId() > 0) {
+            if (!idName(view).isEmpty()) {
                 out.append("  #").append(idName(view));
             }
             out.append('\n');
@@ -244,6 +283,9 @@ public class AppHost {
     }
 
     private static String idName(View view) {
+        if (view.getId() >>> 24 != 0x7f) {
+            return "";
+        }
         try {
             return view.getResources().getResourceEntryName(view.getId());
         } catch (android.content.res.Resources.NotFoundException e) {

@@ -1,15 +1,26 @@
 package com.calsaria.host;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.content.Context;
+import android.location.Location;
+import android.location.LocationManager;
+
 import com.calsaria.activity.login.HomePageActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
+import java.net.HttpURLConnection;
+import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
+import io.synevia.sdk.fog.helper.Configuration;
 import standin.cloud.CloudServer;
 
 /**
@@ -42,10 +53,14 @@ public class AppRun {
                     case "online": cloud.setDeviceOnline(words[1], true); break;
                     case "fault": cloud.setDeviceFault(words[1], words[2], true); break;
                     case "clear": cloud.setDeviceFault(words[1], words[2], false); break;
+                    case "push": post("message/push", "{\"title\":\"" + words[1] + "\",\"content\":\"" + words[2] + "\"}"); break;
+                    case "notification": host.tapNotification(); break;
+                    case "location": locate(words[1], words[2]); break;
                     case "screen": shown = ""; break;
                     case "quit": cloud.stop(); return;
                     default: System.out.println("? click <text|id>, type <id> <text>, back, wait <s>, "
-                            + "offline|online <device>, fault|clear <device> <code>, screen, quit");
+                            + "offline|online <device>, fault|clear <device> <code>, push <title> <text>, notification, "
+                            + "location <lat> <lon>, screen, quit");
                 }
             } catch (RuntimeException e) {
                 System.out.println("! " + e);
@@ -54,6 +69,25 @@ public class AppRun {
             shown = show(host, shown);
         }
         cloud.stop();
+    }
+
+    /** An operator's call to the stand-in cloud. */
+    private static void post(String path, String json) throws Exception {
+        HttpURLConnection http = (HttpURLConnection) new URL(Configuration.BASE_URL() + path).openConnection();
+        http.setDoOutput(true);
+        http.getOutputStream().write(json.getBytes(StandardCharsets.UTF_8));
+        System.out.println("[cloud] " + new String(http.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
+    }
+
+    /** The user lets the app locate the phone, which is at lat, lon. */
+    private static void locate(String lat, String lon) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        Location location = new Location(LocationManager.GPS_PROVIDER);
+        location.setLatitude(Double.parseDouble(lat));
+        location.setLongitude(Double.parseDouble(lon));
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, location);
     }
 
     /** Runs the app a little and prints the screen when it differs from what was shown. */
