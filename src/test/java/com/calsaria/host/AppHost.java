@@ -39,12 +39,14 @@ import standin.cloud.CloudServer;
 /**
  * The host's part of running the app under Robolectric: one task of activities started by the app
  * (results handed back, finished ones destroyed), the main looper run in step with real time, and
- * a text view of the screen: the activity, its visible texts, the dialog and the last toast.
+ * a text view of the screen: the activity, its visible texts, the dialog, the last toast and the
+ * notifications.
  */
 public class AppHost {
     private final Deque<ActivityController<? extends Activity>> mTask = new ArrayDeque<>();
     private final List<ShadowActivity.IntentForResult> mRequests = new ArrayList<>();
     private String mLastToast;
+    private int mToasts;
     private ShadowActivity.PermissionsRequest mAnswered;
 
     /** Starts the stand-in cloud on free ports and points the app at it. */
@@ -103,9 +105,9 @@ public class AppHost {
         startRequested();
         endFinished();
         answerPermissions();
-        String toast = ShadowToast.getTextOfLatestToast();
-        if (toast != null) {
-            mLastToast = toast;
+        if (ShadowToast.shownToastCount() > mToasts) {
+            mToasts = ShadowToast.shownToastCount();
+            mLastToast = ShadowToast.getTextOfLatestToast();
         }
     }
 
@@ -157,6 +159,11 @@ public class AppHost {
         if (ended && !mTask.isEmpty()) {
             mTask.peek().restart().resume();
         }
+    }
+
+    /** The screen shows only toasts that come after this. */
+    public void forgetToast() {
+        mLastToast = null;
     }
 
     public void back() {

@@ -43,6 +43,7 @@ public class AppRun {
                 continue;
             }
             System.out.println("> " + line.trim());
+            host.forgetToast();
             try {
                 switch (words[0]) {
                     case "click": host.click(line.trim().substring(6)); break;
