@@ -181,8 +181,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_WIFIOTANETATY = 54;
 
   /**
-   * Keys are R.layout resource ids, which are not dense. Values are the compact local ids 1..54
-   * that the switch statements use. The capacity of 54 equals the number of entries put below.
+   * Keys are R.layout resource ids, which are not dense. Values are the local ids 1..54 that the
+   * switch statements use; 47 of them are put below, and the capacity of 54 covers them.
    */
   private static final SparseIntArray INTERNAL_LAYOUT_ID_LOOKUP = new SparseIntArray(54);
 
@@ -630,8 +630,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
-   * Handles local ids 51..100. Only 51..54 exist, so the settings, softap tip, welcome and wifi
-   * OTA layouts are the only cases here.
+   * Handles local ids 51..100. Only 51 and 53 are used, so the settings and welcome layouts are
+   * the only cases here.
    */
   private ViewDataBinding internalGetViewDataBinding1(DataBindingComponent component, View view,
       int localizedLayoutId, Object tag) {
@@ -676,8 +676,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
    * Maps a root tag string back to its R.layout id and is the inverse of the tag checks in the
    * helpers. Each key here must equal the literal compared for the same layout, or getLayoutId and
    * getDataBinder disagree. With a requested capacity of 54, HashMap rounds the table up to 64,
-   * giving a resize threshold of 48 at the default 0.75 load factor. The 54 puts therefore cross
-   * that threshold once during class setup.
+   * giving a resize threshold of 48 at the default 0.75 load factor. The 47 puts stay under that
+   * threshold.
    */
   private static class InnerLayoutIdLookup {
     static final HashMap<String, Integer> sKeys = new HashMap<String, Integer>(54);

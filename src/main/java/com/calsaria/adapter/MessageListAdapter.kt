@@ -104,7 +104,7 @@ class MessageListAdapter : RecyclerView.Adapter<MessageItemVH>  {
     }
 
     /**
-     * Posts the event on every call, even if the unread state is unchanged. Only push messages
+     * Posts the event on every call with push messages, even if the unread state is unchanged. Only push messages
      * with status "0" count as unread, and a list without push messages (the device
      * notifications) leaves the push tab's title alone.
      */

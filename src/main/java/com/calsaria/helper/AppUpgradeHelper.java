@@ -1,9 +1,7 @@
 package com.calsaria.helper;
 
 import android.app.Activity;
-import android.content.Context;
 import android.content.Intent;
-import android.content.pm.PackageManager;
 import android.net.Uri;
 
 import com.alibaba.fastjson.JSONArray;
@@ -38,7 +36,7 @@ public class AppUpgradeHelper {
                     listener.onFailure();
                     return;
                 }
-                String installed = getVersionName(BelderixApplication.getInstance());
+                String installed = PersonalCenterFrgHelper.getVerName(BelderixApplication.getInstance());
                 JSONArray tips = version.getJSONArray("tips");
                 listener.onSuccess(isNewer(version.getString("version"), installed),
                         tips == null ? new String[0] : tips.toJavaList(String.class).toArray(new String[0]));
@@ -49,15 +47,6 @@ public class AppUpgradeHelper {
                 listener.onFailure();
             }
         });
-    }
-
-    /** The installed version ("1.0"), or "" when the package is not found. */
-    public static String getVersionName(Context context) {
-        try {
-            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
-        } catch (PackageManager.NameNotFoundException e) {
-            return "";
-        }
     }
 
     /** True when version a ("1.2.10") is after version b ("1.2.9"). */

@@ -110,9 +110,6 @@ public class DialogHelper {
 
     /** Tells of a new version, one line a tip; "upgrade" opens the app store. */
     public static void updateVersionDialog(Activity activity, String[] tips) {
-        if (activity == null || activity.isFinishing()) {
-            return;
-        }
         new AlertDialog.Builder(activity).setTitle(R.string.new_version_text)
                 .setMessage(tips == null ? "" : String.join("\n", tips))
                 .setPositiveButton(R.string.upgrade_text, (dialog, which) -> AppUpgradeHelper.getInstance().goAppStore(activity))

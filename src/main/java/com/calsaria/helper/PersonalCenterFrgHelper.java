@@ -1,6 +1,7 @@
 package com.calsaria.helper;
 
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
@@ -42,8 +43,13 @@ public class PersonalCenterFrgHelper {
         mFragment = fragment;
     }
 
+    /** The installed version ("1.0"), or "" when the package is not found. */
     public static String getVerName(Context context) {
-        return AppUpgradeHelper.getVersionName(context);
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            return "";
+        }
     }
 
     /** Shows the avatar: the downloaded copy when there is one, else the address it came from. */

@@ -48,8 +48,7 @@ public class AliYunPushReceiver extends MessageReceiver {
             return ;
         }
 
-        // The body extra must hold a JSON object with a content field; content is only logged
-        // here.
+        // The body extra must hold a JSON object with a content field.
         String content= JSON.parseObject(intent.getStringExtra("body")).getString("content");
         LogUtil.d("接收到 阿里云 推送消息 ----->>>>> " + content);
 

@@ -31,12 +31,12 @@ class AccountRoutes {
     void register(Map<String, CloudServer.Route> routes) {
         routes.put("user/login", this::login);
         routes.put("user/token/refresh", (body, token) -> refresh(body.getString("token")));
-        routes.put("user/clientid", (body, token) -> signedIn(token, user -> ok(null)));
+        routes.put("user/clientid", (body, token) -> mState.signedIn(token, user -> ok(null)));
         routes.put("user/logout", (body, token) -> {
             mState.tokens.remove(token);
             return ok(null);
         });
-        routes.put("user/clean", (body, token) -> signedIn(token, user -> {
+        routes.put("user/clean", (body, token) -> mState.signedIn(token, user -> {
             mState.users.remove(user.phone);
             mState.tokens.values().removeIf(user.phone::equals);
             mState.devices.values().forEach(device -> device.roles.remove(user.phone));
@@ -44,12 +44,12 @@ class AccountRoutes {
         }));
         routes.put("user/smscode", this::sendCode);
         routes.put("user/smscode/check", this::checkCode);
-        routes.put("user/password", (body, token) -> signedIn(token, user -> {
+        routes.put("user/password", (body, token) -> mState.signedIn(token, user -> {
             user.password = body.getString("password");
             return ok(null);
         }));
-        routes.put("user/info", (body, token) -> signedIn(token, this::userInfo));
-        routes.put("user/info/set", (body, token) -> signedIn(token, user -> {
+        routes.put("user/info", (body, token) -> mState.signedIn(token, this::userInfo));
+        routes.put("user/info/set", (body, token) -> mState.signedIn(token, user -> {
             user.nickname = body.getString("nickname") == null ? user.nickname : body.getString("nickname");
             user.sex = body.getString("sex") == null ? user.sex : body.getString("sex");
             user.age = body.getString("age") == null ? user.age : body.getString("age");
@@ -69,15 +69,6 @@ class AccountRoutes {
             return ok(version);
         });
         routes.put("app/browser", (body, token) -> ok(new JSONObject().fluentPut("browser", mState.browserFlag)));
-    }
-
-    interface UserAction {
-        JSONObject run(CloudState.User user);
-    }
-
-    private JSONObject signedIn(String token, UserAction action) {
-        CloudState.User user = mState.userOf(token);
-        return user == null ? fail(TOKEN_INVALID, "token invalid") : action.run(user);
     }
 
     private JSONObject login(JSONObject body, String token) {
@@ -142,24 +133,33 @@ class AccountRoutes {
         return ok(data);
     }
 
+    /** The weather of the place nearest to lon, lat. */
     private JSONObject weather(JSONObject body, String token) {
+        double lon = body.getDoubleValue("lon");
+        double lat = body.getDoubleValue("lat");
+        CloudState.Place nearest = null;
+        for (CloudState.Place place : mState.places) {
+            if (nearest == null || distance(place, lon, lat) < distance(nearest, lon, lat)) {
+                nearest = place;
+            }
+        }
         JSONObject location = new JSONObject();
-        location.put("name", "南山区");
-        location.put("path", "中国,广东省,深圳市,南山区");
-        location.put("areacode", "440305");
+        location.put("name", nearest.name);
+        location.put("path", nearest.path);
+        location.put("areacode", nearest.areaCode);
         JSONObject now = new JSONObject();
-        now.put("code", "00");
-        now.put("text", "晴");
-        now.put("temp", 26.0);
-        now.put("feels_like", 27);
-        now.put("rh", 65);
-        now.put("wind_dir", "东南风");
-        now.put("wind_class", "2级");
+        now.put("text", nearest.weather);
+        now.put("temp", nearest.temperature);
+        now.put("rh", nearest.humidity);
         JSONObject data = new JSONObject();
         data.put("location", location);
         data.put("realtime", now);
         data.put("last_update", new SimpleDateFormat("yyyy/MM/dd HH:mm:ss").format(new Date()));
         return ok(data);
+    }
+
+    private static double distance(CloudState.Place place, double lon, double lat) {
+        return Math.hypot(place.lon - lon, place.lat - lat);
     }
 
     /** The advert of the splash: shown from one hour ago for a day. */
@@ -171,19 +171,19 @@ class AccountRoutes {
         advert.put("status", 1);
         advert.put("image_url", "");
         advert.put("show_interval", 3);
-        advert.put("ad_url", "http://127.0.0.1:" + CloudServer.DEFAULT_PORT + "/v1/app/banner");
+        advert.put("ad_url", mState.adUrl);
         advert.put("show_start", format.format(new Date(now - 3600_000L)));
         advert.put("show_end", format.format(new Date(now + 24 * 3600_000L)));
         return advert;
     }
 
-    private static JSONArray banners() {
+    private JSONArray banners() {
         JSONArray list = new JSONArray();
-        for (int i = 1; i <= 3; i++) {
+        for (String link : mState.bannerLinks) {
             JSONObject banner = new JSONObject();
-            banner.put("id", i);
+            banner.put("id", list.size() + 1);
             banner.put("image_url", "");
-            banner.put("link_url", "");
+            banner.put("link_url", link);
             list.add(banner);
         }
         return list;

@@ -36,7 +36,6 @@ public class CloudServer {
     public CloudServer() {
         new AccountRoutes(state).register(mRoutes);
         new DeviceRoutes(state).register(mRoutes);
-        new DeviceRenameRoutes(state).register(mRoutes);
         mBroker.register(mRoutes);
         new MessageRoutes(state).register(mRoutes);
         new ProductRoutes().register(mRoutes);

@@ -6,10 +6,14 @@ package standin.cloud;
 
 import com.alibaba.fastjson.JSONObject;
 
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.function.Function;
 
 public class CloudState {
     public static final String DEMO_PHONE = "13800138000";
@@ -62,6 +66,30 @@ public class CloudState {
         }
     }
 
+    /** A place and its weather now. */
+    public static class Place {
+        public final String name;
+        public final String path;
+        public final String areaCode;
+        public final double lon;
+        public final double lat;
+        public String weather;
+        public double temperature;
+        public int humidity;
+
+        Place(String name, String path, String areaCode, double lon, double lat, String weather, double temperature,
+              int humidity) {
+            this.name = name;
+            this.path = path;
+            this.areaCode = areaCode;
+            this.lon = lon;
+            this.lat = lat;
+            this.weather = weather;
+            this.temperature = temperature;
+            this.humidity = humidity;
+        }
+    }
+
     public final Map<String, User> users = new LinkedHashMap<>();
     public final Map<String, Device> devices = new LinkedHashMap<>();
     /** token -> phone of its user. */
@@ -72,6 +100,15 @@ public class CloudState {
     public final Map<String, Object[]> shareCodes = new HashMap<>();
     /** The version the app store holds. */
     public String appVersion = "1.0";
+    public final List<Place> places = new ArrayList<>(Arrays.asList(
+            new Place("南山区", "中国,广东省,深圳市,南山区", "440305", 113.93, 22.53, "晴", 26.0, 65),
+            new Place("朝阳区", "中国,北京市,北京市,朝阳区", "110105", 116.44, 39.92, "多云", 12.0, 40),
+            new Place("浦东新区", "中国,上海市,上海市,浦东新区", "310115", 121.54, 31.22, "小雨", 18.0, 85)));
+    /** The page the splash's advert opens. */
+    public String adUrl = "https://www.example.com/";
+    /** The pages the banners of the device tab link to. */
+    public final List<String> bannerLinks = new ArrayList<>(Arrays.asList("https://www.example.com/1",
+            "https://www.example.com/2", "https://www.example.com/3"));
     /** "1" asks the app to open the JD shop in the browser. */
     public String browserFlag = "0";
 
@@ -101,6 +138,12 @@ public class CloudState {
         String token = UUID.randomUUID().toString();
         tokens.put(token, user.phone);
         return token;
+    }
+
+    /** The answer of action for the token's user, or "token invalid" when the token is unknown. */
+    public JSONObject signedIn(String token, Function<User, JSONObject> action) {
+        User user = userOf(token);
+        return user == null ? CloudServer.fail(AccountRoutes.TOKEN_INVALID, "token invalid") : action.apply(user);
     }
 
     /** The user a token belongs to, or null. */

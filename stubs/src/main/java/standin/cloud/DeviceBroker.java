@@ -46,18 +46,16 @@ class DeviceBroker extends AbstractInterceptHandler {
 
     void register(Map<String, CloudServer.Route> routes) {
         routes.put("device/mqtt", (body, token) -> {
-            CloudState.User user = mState.userOf(token);
-            if (user == null) {
-                return fail(AccountRoutes.TOKEN_INVALID, "token invalid");
-            }
-            JSONObject data = new JSONObject();
-            data.put("mqtthost", mHost);
-            data.put("mqttport", String.valueOf(mServer.getPort()));
-            data.put("endpoint", "ep" + user.userId);
-            data.put("clientid", "app" + UUID.randomUUID().toString().substring(0, 8));
-            data.put("loginname", user.phone);
-            data.put("password", token);
-            return ok(data);
+            return mState.signedIn(token, user -> {
+                JSONObject data = new JSONObject();
+                data.put("mqtthost", mHost);
+                data.put("mqttport", String.valueOf(mServer.getPort()));
+                data.put("endpoint", "ep" + user.userId);
+                data.put("clientid", "app" + UUID.randomUUID().toString().substring(0, 8));
+                data.put("loginname", user.phone);
+                data.put("password", token);
+                return ok(data);
+            });
         });
     }
 

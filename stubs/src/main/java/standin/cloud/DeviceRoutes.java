@@ -1,5 +1,6 @@
 /*
- * Stand-in device cloud: the devices bound to the signed-in user.
+ * Stand-in device cloud: the devices bound to the signed-in user, and renaming one from its
+ * details screen.
  */
 package standin.cloud;
 
@@ -12,6 +13,8 @@ import static standin.cloud.CloudServer.fail;
 import static standin.cloud.CloudServer.ok;
 
 class DeviceRoutes {
+    static final int NO_SUCH_DEVICE = 10350;
+
     private final CloudState mState;
 
     DeviceRoutes(CloudState state) {
@@ -20,17 +23,25 @@ class DeviceRoutes {
 
     void register(Map<String, CloudServer.Route> routes) {
         routes.put("device/list", (body, token) -> {
-            CloudState.User user = mState.userOf(token);
-            if (user == null) {
-                return fail(AccountRoutes.TOKEN_INVALID, "token invalid");
-            }
-            JSONArray list = new JSONArray();
-            for (CloudState.Device device : mState.devices.values()) {
-                if (device.roles.containsKey(user.phone)) {
-                    list.add(toJson(device));
+            return mState.signedIn(token, user -> {
+                JSONArray list = new JSONArray();
+                for (CloudState.Device device : mState.devices.values()) {
+                    if (device.roles.containsKey(user.phone)) {
+                        list.add(toJson(device));
+                    }
                 }
-            }
-            return ok(list);
+                return ok(list);
+            });
+        });
+        routes.put("device/rename", (body, token) -> {
+            return mState.signedIn(token, user -> {
+                CloudState.Device device = mState.devices.get(body.getString("device_id"));
+                if (device == null || !device.roles.containsKey(user.phone)) {
+                    return fail(NO_SUCH_DEVICE, "no such device");
+                }
+                device.name = body.getString("device_name");
+                return ok(null);
+            });
         });
     }
 

@@ -64,38 +64,34 @@ class MemberRoutes {
 
     /** Runs action when the caller is the admin of the body's device; member: the body's enduserid, bound to it. */
     private JSONObject asAdmin(JSONObject body, String token, AdminAction action) {
-        CloudState.User admin = mState.userOf(token);
-        if (admin == null) {
-            return fail(AccountRoutes.TOKEN_INVALID, "token invalid");
-        }
-        CloudState.Device device = mState.devices.get(body.getString("device_id"));
-        if (device == null || !Integer.valueOf(1).equals(device.roles.get(admin.phone))) {
-            return fail(NOT_ADMIN, "no permission");
-        }
-        CloudState.User member = null;
-        for (CloudState.User user : mState.users.values()) {
-            if (user.userId.equals(body.getString("enduserid")) && device.roles.containsKey(user.phone)) {
-                member = user;
+        return mState.signedIn(token, admin -> {
+            CloudState.Device device = mState.devices.get(body.getString("device_id"));
+            if (device == null || !Integer.valueOf(1).equals(device.roles.get(admin.phone))) {
+                return fail(NOT_ADMIN, "no permission");
             }
-        }
-        return action.run(admin, device, member);
+            CloudState.User member = null;
+            for (CloudState.User user : mState.users.values()) {
+                if (user.userId.equals(body.getString("enduserid")) && device.roles.containsKey(user.phone)) {
+                    member = user;
+                }
+            }
+            return action.run(admin, device, member);
+        });
     }
 
     private JSONObject bindShared(JSONObject body, String token) {
-        CloudState.User user = mState.userOf(token);
-        if (user == null) {
-            return fail(AccountRoutes.TOKEN_INVALID, "token invalid");
-        }
-        Object[] code = mState.shareCodes.get(body.getString("vercode"));
-        if (code == null || !code[0].equals(body.getString("device_id")) || (long) code[1] < System.currentTimeMillis()) {
-            return fail(AccountRoutes.WRONG_CODE, "share code invalid or expired");
-        }
-        CloudState.Device device = mState.devices.get(body.getString("device_id"));
-        if (device.roles.containsKey(user.phone)) {
-            return fail(ALREADY_BOUND, "device already bound");
-        }
-        device.roles.put(user.phone, 3);
-        mState.shareCodes.remove(body.getString("vercode"));
-        return ok(DeviceRoutes.toJson(device));
+        return mState.signedIn(token, user -> {
+            Object[] code = mState.shareCodes.get(body.getString("vercode"));
+            if (code == null || !code[0].equals(body.getString("device_id")) || (long) code[1] < System.currentTimeMillis()) {
+                return fail(AccountRoutes.WRONG_CODE, "share code invalid or expired");
+            }
+            CloudState.Device device = mState.devices.get(body.getString("device_id"));
+            if (device.roles.containsKey(user.phone)) {
+                return fail(ALREADY_BOUND, "device already bound");
+            }
+            device.roles.put(user.phone, 3);
+            mState.shareCodes.remove(body.getString("vercode"));
+            return ok(DeviceRoutes.toJson(device));
+        });
     }
 }

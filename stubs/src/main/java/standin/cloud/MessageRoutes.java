@@ -92,8 +92,7 @@ class MessageRoutes {
     }
 
     private JSONObject signedIn(String token, ListAction action) {
-        CloudState.User user = mState.userOf(token);
-        return user == null ? fail(AccountRoutes.TOKEN_INVALID, "token invalid") : action.run(messagesOf(user.phone));
+        return mState.signedIn(token, user -> action.run(messagesOf(user.phone)));
     }
 
     private List<JSONObject> messagesOf(String phone) {

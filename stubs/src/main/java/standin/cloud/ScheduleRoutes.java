@@ -54,14 +54,12 @@ class ScheduleRoutes {
 
     /** Runs action on the body's device (device_id) when the caller is bound to it. */
     private JSONObject bound(JSONObject body, String token, DeviceAction action) {
-        CloudState.User user = mState.userOf(token);
-        if (user == null) {
-            return fail(AccountRoutes.TOKEN_INVALID, "token invalid");
-        }
-        CloudState.Device device = mState.devices.get(body.getString("device_id"));
-        if (device == null || !device.roles.containsKey(user.phone)) {
-            return fail(NOT_BOUND, "device not bound");
-        }
-        return action.run(device, body);
+        return mState.signedIn(token, user -> {
+            CloudState.Device device = mState.devices.get(body.getString("device_id"));
+            if (device == null || !device.roles.containsKey(user.phone)) {
+                return fail(NOT_BOUND, "device not bound");
+            }
+            return action.run(device, body);
+        });
     }
 }

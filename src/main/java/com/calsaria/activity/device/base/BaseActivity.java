@@ -54,9 +54,6 @@ public class BaseActivity extends AppCompatActivity {
     }
 
     public void showWaiting(String message, boolean cancelable) {
-        if (isFinishing()) {
-            return;
-        }
         if (mWaitingDialog == null) {
             mWaitingDialog = new ProgressDialog(this);
         }
@@ -76,7 +73,7 @@ public class BaseActivity extends AppCompatActivity {
             mNoNetTipDialog = new AlertDialog.Builder(this).setMessage("网络不可用，请检查网络设置")
                     .setPositiveButton("确定", null).create();
         }
-        if (!isFinishing() && !mNoNetTipDialog.isShowing()) {
+        if (!mNoNetTipDialog.isShowing()) {
             mNoNetTipDialog.show();
         }
     }

@@ -84,8 +84,7 @@ public class DehumidifierBean {
     @Override
     public int hashCode() {
 
-        // This hashes the same nine fields equals reads. The all-null fallback of equals does not
-        // agree with it, so these beans are compared but never used as hash keys.
+        // This hashes the same nine fields equals reads.
         return Objects.hash(anion_switch, fan_switch, lock_switch, mode,
                 pump_switch, speed, sys_switch, wind_switch, hum_set);
     }

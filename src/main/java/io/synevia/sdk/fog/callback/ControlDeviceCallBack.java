@@ -5,16 +5,14 @@ import io.synevia.sdk.fog.log.LogUtil;
 /**
  * The answer of a device command or query; callers override what they need.
  */
-public class ControlDeviceCallBack {
+public class ControlDeviceCallBack implements FogCallBack {
+    @Override
     public void onSuccess(String message) {
         LogUtil.d("ControlDeviceCallBack", "onSuccess: " + message);
     }
 
+    @Override
     public void onFailure(int code, String message) {
         LogUtil.w("ControlDeviceCallBack", "onFailure: " + code + " " + message);
-    }
-
-    public void onDeviceStatusReceived(int code, String message) {
-        LogUtil.d("ControlDeviceCallBack", "onDeviceStatusReceived: " + code + " " + message);
     }
 }

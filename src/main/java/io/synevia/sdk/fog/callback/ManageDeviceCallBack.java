@@ -3,8 +3,5 @@ package io.synevia.sdk.fog.callback;
 /**
  * The answer of a device management request (sharing, binding).
  */
-public interface ManageDeviceCallBack {
-    void onSuccess(String data);
-
-    void onFailure(int code, String message);
+public interface ManageDeviceCallBack extends FogCallBack {
 }

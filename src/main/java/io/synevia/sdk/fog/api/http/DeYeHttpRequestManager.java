@@ -136,21 +136,21 @@ public class DeYeHttpRequestManager {
 
     /** A device's schedules: data maps each group id to the tasks of that group. */
     public void getTaskList(String deviceId, int page, int size, ControlDeviceCallBack callBack) {
-        post("task/list", body("device_id", deviceId, "page", page, "size", size), toFog(callBack));
+        post("task/list", body("device_id", deviceId, "page", page, "size", size), callBack);
     }
 
     /** A schedule task (SchedulerBean JSON); the cloud names it. */
     public void createTask(RequestBody task, ControlDeviceCallBack callBack) {
-        enqueue(new Request.Builder().url(Configuration.BASE_URL() + "task/create").post(task), toFog(callBack));
+        enqueue(new Request.Builder().url(Configuration.BASE_URL() + "task/create").post(task), callBack);
     }
 
     /** Replaces the task of the same name. */
     public void updateTask(RequestBody task, ControlDeviceCallBack callBack) {
-        enqueue(new Request.Builder().url(Configuration.BASE_URL() + "task/update").post(task), toFog(callBack));
+        enqueue(new Request.Builder().url(Configuration.BASE_URL() + "task/update").post(task), callBack);
     }
 
     public void deleteTask(String deviceId, String name, ControlDeviceCallBack callBack) {
-        post("task/delete", body("device_id", deviceId, "name", name), toFog(callBack));
+        post("task/delete", body("device_id", deviceId, "name", name), callBack);
     }
 
     /** The users of a device: data is a list of {enduserid, nickname, avatar, role}. */
@@ -170,40 +170,12 @@ public class DeYeHttpRequestManager {
 
     /** A code for sharing the device: data.vercode. */
     public void getShareVerCode(String deviceId, int type, ManageDeviceCallBack callBack) {
-        post("device/share/code", body("device_id", deviceId, "type", type), toFog(callBack));
+        post("device/share/code", body("device_id", deviceId, "type", type), callBack);
     }
 
     /** Binds the device to this user with a share code. */
     public void bindShareDevice(String deviceId, String verCode, ManageDeviceCallBack callBack) {
-        post("device/share/bind", body("device_id", deviceId, "vercode", verCode), toFog(callBack));
-    }
-
-    private static FogCallBack toFog(ManageDeviceCallBack callBack) {
-        return new FogCallBack() {
-            @Override
-            public void onSuccess(String data) {
-                callBack.onSuccess(data);
-            }
-
-            @Override
-            public void onFailure(int code, String message) {
-                callBack.onFailure(code, message);
-            }
-        };
-    }
-
-    private static FogCallBack toFog(ControlDeviceCallBack callBack) {
-        return new FogCallBack() {
-            @Override
-            public void onSuccess(String data) {
-                callBack.onSuccess(data);
-            }
-
-            @Override
-            public void onFailure(int code, String message) {
-                callBack.onFailure(code, message);
-            }
-        };
+        post("device/share/bind", body("device_id", deviceId, "vercode", verCode), callBack);
     }
 
     /** GETs a whole URL, as the repositories of the app hold them. */
