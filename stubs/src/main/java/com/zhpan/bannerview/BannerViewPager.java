@@ -74,9 +74,6 @@ public class BannerViewPager<T> extends FrameLayout {
         }
     }
 
-    public int getCurrentItem() {
-        return mPager.getCurrentItem();
-    }
 
     @Override
     protected void onDetachedFromWindow() {

@@ -57,9 +57,6 @@ public class BannerView<T> extends FrameLayout {
         }
     }
 
-    public int getCurrentPosition() {
-        return mPosition;
-    }
 
     private void show(int position) {
         mPosition = position;

@@ -52,11 +52,11 @@ public abstract class QRCodeView extends FrameLayout implements SurfaceHolder.Ca
         mSpotting = true;
     }
 
-    public void stopSpot() {
+    private void stopSpot() {
         mSpotting = false;
     }
 
-    public void startCamera() {
+    private void startCamera() {
         if (mCamera != null) {
             return;
         }

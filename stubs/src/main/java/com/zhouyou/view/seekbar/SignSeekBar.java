@@ -99,7 +99,7 @@ public class SignSeekBar extends SeekBar implements SeekBar.OnSeekBarChangeListe
         setProgress(span <= 0 ? 0 : Math.round((value - mConfig.mMin) / span * getMax()));
     }
 
-    public float getProgressFloat() {
+    private float getProgressFloat() {
         return mConfig.mMin + (mConfig.mMax - mConfig.mMin) * getProgress() / getMax();
     }
 

@@ -12,12 +12,4 @@ public class CPushMessage {
         mTitle = title;
         mContent = content;
     }
-
-    public String getTitle() {
-        return mTitle;
-    }
-
-    public String getContent() {
-        return mContent;
-    }
 }
