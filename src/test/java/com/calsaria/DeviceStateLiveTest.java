@@ -67,7 +67,7 @@ public class DeviceStateLiveTest {
         }
         SubscribeDeviceStates.Companion.getInstance().setIDeviceStateUpdate(bean -> sOnline.put(bean.getDevice_id(), bean.getOnline()));
         SubscribeDeviceStates.Companion.getInstance().startListenDevice(list, false, true);
-        waitFor(() -> sCloud.state.devices.keySet().stream().allMatch(id -> sOnline.containsKey(id) && report(id) != null));
+        waitFor(() -> sCloud.state.devices.values().stream().allMatch(d -> d.platform != 1 || sOnline.containsKey(d.deviceId) && report(d.deviceId) != null));
     }
 
     private static void waitFor(BooleanSupplier condition) {

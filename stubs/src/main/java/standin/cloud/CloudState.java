@@ -46,7 +46,7 @@ public class CloudState {
         /** The cloud's product type: dehumidifier, loop_fan or quilt_dryer. */
         public final String productType;
         public String name;
-        /** 1: the hex MQTT platform. */
+        /** 1: the hex MQTT platform; 2: the Fog platform (its properties: StandinDevice.properties). */
         public int platform = 1;
         public boolean online = true;
         public final Map<String, Integer> roles = new LinkedHashMap<>();
@@ -118,6 +118,7 @@ public class CloudState {
         addDevice("DY6138A0001", "edd9a010778f11ed97500242ac480009", "dehumidifier", "除湿机6138A", DEMO_PHONE);
         addDevice("LOOPFAN0001", "2369e8c238a411e99d4c00163e0c1b21", "loop_fan", "循环扇", DEMO_PHONE);
         addDevice("QUILT000001", "5f0c7a2e8b1d11ee9d4c00163e0c1b21", "quilt_dryer", "干衣暖被机", DEMO_PHONE);
+        addDevice("FOGT22A0001", "2c4bd0861c3011e89d4c00163e0c1b21", "dehumidifier", "除湿机T22A3", DEMO_PHONE).platform = 2;
     }
 
     public Device addDevice(String deviceId, String productId, String productType, String name, String admin) {

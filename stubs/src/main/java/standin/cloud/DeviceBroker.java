@@ -6,7 +6,10 @@
  * ({"data":"<hex>","timeStamp":"<ms>"}) and its online state on <product>/<device>/status/online
  * ({"data":{"online":true|false}}): after each command or query, on each change and every 10 s. An
  * offline device publishes only that it is offline and takes no commands. The "device/mqtt" call
- * tells the app where the broker is.
+ * tells the app where the broker is. A device of the Fog platform publishes instead, retained, on
+ * fog/<product>/<device> its online state ({"device_id","data":{"status":"online"|"offline"}}) and,
+ * online, its properties ({"device_id","data":{"properties":{…}}}); the app gets and sets them over
+ * HTTP ("device/fog/properties", "device/fog/properties/set" {device_id, params}).
  */
 package standin.cloud;
 
@@ -35,6 +38,8 @@ import static standin.cloud.CloudServer.fail;
 import static standin.cloud.CloudServer.ok;
 
 class DeviceBroker extends AbstractInterceptHandler {
+    static final int DEVICE_OFFLINE = 10360;
+
     private final CloudState mState;
     private final Server mServer = new Server();
     private final ScheduledExecutorService mTimer = Executors.newSingleThreadScheduledExecutor();
@@ -57,6 +62,31 @@ class DeviceBroker extends AbstractInterceptHandler {
                 return ok(data);
             });
         });
+        routes.put("device/fog/properties", (body, token) -> {
+            return mState.signedIn(token, user -> {
+                CloudState.Device device = fogDevice(body, user);
+                return device == null ? fail(DeviceRoutes.NO_SUCH_DEVICE, "no such device") : ok(StandinDevice.properties(device));
+            });
+        });
+        routes.put("device/fog/properties/set", (body, token) -> {
+            return mState.signedIn(token, user -> {
+                CloudState.Device device = fogDevice(body, user);
+                if (device == null) {
+                    return fail(DeviceRoutes.NO_SUCH_DEVICE, "no such device");
+                }
+                if (!device.online) {
+                    return fail(DEVICE_OFFLINE, "device offline");
+                }
+                StandinDevice.setProperties(device, body.getJSONObject("params"));
+                publish(device);
+                return ok(StandinDevice.properties(device));
+            });
+        });
+    }
+
+    private CloudState.Device fogDevice(JSONObject body, CloudState.User user) {
+        CloudState.Device device = mState.devices.get(body.getString("device_id"));
+        return device == null || device.platform == 1 || !device.roles.containsKey(user.phone) ? null : device;
     }
 
     /** Starts the broker on host; returns its port. */
@@ -83,6 +113,15 @@ class DeviceBroker extends AbstractInterceptHandler {
 
     /** Publishes what the device reports now; call it holding the state's lock. */
     void publish(CloudState.Device device) {
+        if (device.platform != 1) {
+            String topic = "fog/" + device.productId + "/" + device.deviceId;
+            String head = "{\"device_id\":\"" + device.deviceId + "\",\"data\":";
+            send(topic, head + "{\"status\":\"" + (device.online ? "online" : "offline") + "\"}}");
+            if (device.online) {
+                send(topic, head + "{\"properties\":" + StandinDevice.properties(device) + "}}");
+            }
+            return;
+        }
         String topic = device.productId + "/" + device.deviceId + "/status/";
         send(topic + "online", "{\"data\":{\"online\":" + device.online + "}}");
         if (device.online) {
@@ -115,7 +154,7 @@ class DeviceBroker extends AbstractInterceptHandler {
         }
         synchronized (mState) {
             CloudState.Device device = mState.devices.get(topic[1]);
-            if (device != null && device.online && StandinDevice.apply(device, bytes)) {
+            if (device != null && device.platform == 1 && device.online && StandinDevice.apply(device, bytes)) {
                 publish(device);
             }
         }

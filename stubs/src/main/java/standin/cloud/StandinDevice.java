@@ -3,9 +3,12 @@
  * Its state is the fields of its report, as numbers. A command (the bytes the app's *BeanString2Hex
  * write: length, 02, the fields; a quilt dryer's may end with 07 and a 7-byte ms time stamp) sets the
  * fields it carries; a query (00 01) sets nothing. The report is length, 03, then the command's fields
- * and the readings and fault bits, in the layout the app's Hex2*BeanString read.
+ * and the readings and fault bits, in the layout the app's Hex2*BeanString read. A dehumidifier of the
+ * Fog platform shows the command's fields as its properties, under the Fog names, and takes them.
  */
 package standin.cloud;
+
+import com.alibaba.fastjson.JSONObject;
 
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -16,6 +19,11 @@ final class StandinDevice {
     private static final Map<String, String[]> LAYOUTS = new HashMap<>();
     /** Where a kind has these fields, they start with these values; all others with 0. */
     private static final Map<String, Integer> START = new HashMap<>();
+
+    /** Each Fog property and the field it is. */
+    private static final String[] PROPERTIES = {"Power", "sys_switch", "Mode", "mode", "SetHumidity", "hum_set",
+            "WindSpeed", "speed", "WaterPump", "pump_switch", "NegativeIon", "anion_switch", "SwingingWind", "wind_switch",
+            "KeyLock", "lock_switch"};
 
     static {
         LAYOUTS.put("dehumidifier", new String[]{
@@ -42,6 +50,23 @@ final class StandinDevice {
     }
 
     private StandinDevice() {
+    }
+
+    static JSONObject properties(CloudState.Device device) {
+        JSONObject properties = new JSONObject();
+        for (int i = 0; i < PROPERTIES.length; i += 2) {
+            properties.put(PROPERTIES[i], device.state.get(PROPERTIES[i + 1]));
+        }
+        return properties;
+    }
+
+    /** Sets the properties params carries. */
+    static void setProperties(CloudState.Device device, JSONObject params) {
+        for (int i = 0; i < PROPERTIES.length; i += 2) {
+            if (params.containsKey(PROPERTIES[i])) {
+                device.state.put(PROPERTIES[i + 1], params.getInteger(PROPERTIES[i]));
+            }
+        }
     }
 
     static Map<String, Integer> initialState(String productType) {

@@ -85,7 +85,7 @@ public class ControlPanelsTest {
             SubscribeDeviceStates.Companion.getInstance().registerDevice(bean(id));
         }
         SubscribeDeviceStates.Companion.getInstance().startListenDevice(list, false, true);
-        waitFor(() -> sCloud.state.devices.keySet().stream().allMatch(id -> report(id) != null));
+        waitFor(() -> sCloud.state.devices.values().stream().allMatch(d -> d.platform != 1 || report(d.deviceId) != null));
     }
 
     @Test
