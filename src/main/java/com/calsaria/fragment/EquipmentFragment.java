@@ -17,6 +17,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.alibaba.fastjson.JSON;
 import com.bumptech.glide.Glide;
+import com.calsaria.FogDeviceManager;
 import com.calsaria.R;
 import com.calsaria.SubscribeDeviceStates;
 import com.calsaria.activity.config_net.ProductListActivity;
@@ -144,6 +145,7 @@ public class EquipmentFragment extends Fragment implements OnItemClickListener, 
     /** Follows the online state of the listed devices. */
     private void listenDeviceStates() {
         SubscribeDeviceStates states = SubscribeDeviceStates.Companion.getInstance();
+        FogDeviceManager.INSTANCE.setDeviceList(mDeviceListBeanList);
         states.setIDeviceStateUpdate(device -> mHelper.mHandler.post(() -> {
             if (mHelper.mRyMyDeviceListAdapter != null) {
                 mHelper.mRyMyDeviceListAdapter.notifyDataSetChanged();

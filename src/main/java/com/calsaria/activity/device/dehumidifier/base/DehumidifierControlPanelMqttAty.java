@@ -123,7 +123,8 @@ public abstract class DehumidifierControlPanelMqttAty extends DehumidifierContro
         super.onCreate(savedInstanceState);
 
         //本地 显示 设备数据缓存
-        String deviceStateCacheKey = DeviceStateServiceFactory.getInstance().getDeviceStateCacheKey(mProductId, mDeviceId);
+        // a Fog device's state is cached under its id (postValue2)
+        String deviceStateCacheKey = mDeviceListBean.isFogPlatform() ? mDeviceId : DeviceStateServiceFactory.getInstance().getDeviceStateCacheKey(mProductId, mDeviceId);
         String deviceStateCacheData = (String) DeviceStateServiceFactory.getInstance().getDeviceStateCache(deviceStateCacheKey);
         if (!TextUtils.isEmpty(deviceStateCacheData)) {
             LogUtil.d("设备数据 --------->>>>>>>  存在设备数据缓存 ...  跳过加载动画，先加载缓存 ... --->>> deviceStateCacheData ：：：" + deviceStateCacheData + " \n deviceStateCacheKey:: " + deviceStateCacheKey);
@@ -384,6 +385,10 @@ public abstract class DehumidifierControlPanelMqttAty extends DehumidifierContro
                 mRecordedDeviceStata = new DehumidifierBean();
             }
         }, 6000);
+        if (mDeviceListBean.isFogPlatform()) {
+            FogDeviceManager.INSTANCE.setProperties(mDeviceId, mRecordedDeviceStata);
+            return;
+        }
 
         //去除json里的所有空格
         com.alibaba.fastjson.JSONObject jsonObject = JSON.parseObject(msg);

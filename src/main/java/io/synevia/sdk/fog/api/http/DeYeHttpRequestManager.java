@@ -129,6 +129,16 @@ public class DeYeHttpRequestManager {
         post("device/mqtt", body(), callBack);
     }
 
+    /** A Fog device's properties as the cloud has them: data {Power, Mode, SetHumidity, …}. */
+    public void getFogProperties(String deviceId, FogCallBack callBack) {
+        post("device/fog/properties", body("device_id", deviceId), callBack);
+    }
+
+    /** Sets a Fog device's properties: {device_id, params{Power, Mode, …}} (PropertyParam). */
+    public void setFogProperties(JSONObject propertyParam, FogCallBack callBack) {
+        post("device/fog/properties/set", propertyParam, callBack);
+    }
+
     /** The product catalogue: data.result is a list of product types, each with its products. */
     public void getProductList(FogCallBack callBack) {
         post("product/list", body(), callBack);

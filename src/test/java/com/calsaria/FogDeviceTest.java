@@ -1,0 +1,50 @@
+package com.calsaria;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.calsaria.activity.device.dehumidifier.device.DeYeT22A3Aty;
+import com.calsaria.host.AppHost;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+/** A dehumidifier of the Fog platform, opened from the device tab: its properties come from the cloud and go to it. */
+@RunWith(RobolectricTestRunner.class)
+public class FogDeviceTest extends CloudTest {
+    private static final String FOG = "FOGT22A0001";
+    private final AppHost mHost = new AppHost();
+
+    @Test
+    public void panelShowsAndSetsTheCloudsPropertiesAndTheDeviceGoingOffline() {
+        mHost.launch(TabMainActivity.class);
+        String name = mCloud.state.devices.get(FOG).name;
+        assertTrue(mHost.runUntil(() -> mHost.find(name) != null, 10000));
+        mHost.click(name);
+        assertTrue(mHost.runUntil(() -> mHost.current() instanceof DeYeT22A3Aty && arcSelected(), 10000));
+
+        mHost.current().findViewById(R.id.rl_device_switch).performClick();
+        assertTrue(mHost.runUntil(() -> power() == 0 && !arcSelected(), 10000));
+        mHost.current().findViewById(R.id.rl_device_switch).performClick();
+        assertTrue(mHost.runUntil(() -> power() == 1 && arcSelected(), 10000));
+
+        mCloud.setDeviceOnline(FOG, false);
+        assertTrue(mHost.runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 10000));
+        assertEquals("false", FogDeviceManager.INSTANCE.getDeviceBeanById(FOG).getOnline());
+    }
+
+    private boolean arcSelected() {
+        Activity panel = mHost.current();
+        return panel.findViewById(R.id.rl_arc_view).isSelected();
+    }
+
+    private int power() {
+        synchronized (mCloud.state) {
+            return mCloud.state.devices.get(FOG).state.get("sys_switch");
+        }
+    }
+}
