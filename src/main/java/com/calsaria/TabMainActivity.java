@@ -26,7 +26,8 @@ public class TabMainActivity extends BaseActivity implements RadioGroup.OnChecke
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
+        // Tabs are made anew, not restored beside new ones; the tab bar brings the chosen one back.
+        super.onCreate(null);
         setContentView(R.layout.tab_main_aty);
         BelderixApplication.getInstance().addActivity(this);
         RadioGroup tabGroup = findViewById(R.id.rg_tabs);

@@ -21,7 +21,7 @@ public class ServiceAgreementActivity extends BaseActivity {
      * The android_asset scheme reads the page from the APK's assets directory, so it loads without
      * a network connection.
      */
-    private String mServiceAgreementUrl = "file:////android_asset/register_protocol/service_agreement.html";
+    private String mServiceAgreementUrl = "file:///android_asset/register_protocol/service_agreement.html";
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
