@@ -3,10 +3,13 @@ package com.calsaria;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Context;
+import android.content.SharedPreferences;
 import android.os.Looper;
 
 import org.junit.After;
 import org.junit.Before;
+import org.robolectric.RuntimeEnvironment;
 
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
@@ -36,6 +39,11 @@ public abstract class CloudTest {
 
     protected void signIn(String phone) {
         DeYeHttpRequestManager.getInstance().setToken(mCloud.state.newToken(mCloud.state.users.get(phone)));
+    }
+
+    /** The app's preferences file. */
+    public static SharedPreferences prefs() {
+        return RuntimeEnvironment.getApplication().getSharedPreferences("share_data", Context.MODE_PRIVATE);
     }
 
     /** Runs the main looper (and its clock) until condition holds; the cloud answers on other threads. */

@@ -14,6 +14,7 @@ import android.os.Looper;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.Button;
 import android.widget.Checkable;
 import android.widget.CompoundButton;
@@ -196,13 +197,19 @@ public class AppHost {
         return null;
     }
 
-    /** Clicks the view target, or its nearest clickable parent. */
+    /** Clicks the view target, or its nearest clickable parent; a row of a list is the list's item click. */
     public void click(String target) {
         View view = find(target);
         if (view == null) {
             throw new IllegalArgumentException("nothing shown as " + target);
         }
         while (!view.isClickable() && view.getParent() instanceof View) {
+            if (view.getParent() instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) view.getParent();
+                int position = list.getPositionForView(view);
+                list.performItemClick(view, position, list.getItemIdAtPosition(position));
+                return;
+            }
             view = (View) view.getParent();
         }
         view.performClick();

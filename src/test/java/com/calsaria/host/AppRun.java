@@ -80,7 +80,7 @@ public class AppRun {
     }
 
     /** The user lets the app locate the phone, which is at lat, lon. */
-    private static void locate(String lat, String lon) {
+    public static void locate(String lat, String lon) {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
         LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
         Location location = new Location(LocationManager.GPS_PROVIDER);

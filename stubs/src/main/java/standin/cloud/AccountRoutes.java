@@ -32,10 +32,10 @@ class AccountRoutes {
         routes.put("user/login", this::login);
         routes.put("user/token/refresh", (body, token) -> refresh(body.getString("token")));
         routes.put("user/clientid", (body, token) -> signedIn(token, user -> ok(null)));
-        routes.put("user/logout", (body, token) -> {
+        routes.put("user/logout", (body, token) -> signedIn(token, user -> {
             mState.tokens.remove(token);
             return ok(null);
-        });
+        }));
         routes.put("user/clean", (body, token) -> signedIn(token, user -> {
             mState.users.remove(user.phone);
             mState.tokens.values().removeIf(user.phone::equals);
