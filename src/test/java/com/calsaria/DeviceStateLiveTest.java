@@ -3,37 +3,31 @@ package com.calsaria;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
-
-import android.os.Looper;
+import static com.calsaria.CloudTest.report;
+import static com.calsaria.CloudTest.waitFor;
 
 import com.alibaba.fastjson.JSON;
-import com.calsaria.entity.DeviceListBean;
+import com.calsaria.host.AppHost;
 
 import org.json.JSONObject;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.ArrayList;
-import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
-import java.util.function.BooleanSupplier;
 import java.util.function.Function;
 
-import io.synevia.sdk.fog.api.http.DeYeHttpRequestManager;
 import io.synevia.sdk.fog.api.mqtt.DeYeMqttManager;
 import io.synevia.sdk.fog.callback.ControlDeviceCallBack;
-import io.synevia.sdk.fog.device_state_refresh_service.factory.DeviceStateServiceFactory;
 import io.synevia.sdk.fog.helper.CommandPara;
 import io.synevia.sdk.fog.helper.dehumidifier.Hex2DehumidifierBeanString;
 import io.synevia.sdk.fog.helper.loop_fan.Hex2LoopFanBeanString;
 import io.synevia.sdk.fog.helper.quilt_dryer.loop_fan.Hex2QuiltDryerBeanString;
 import standin.cloud.CloudServer;
-import standin.cloud.CloudState;
 
 /** Live device state through SubscribeDeviceStates, with the stand-in cloud and its devices in this process. */
 @RunWith(RobolectricTestRunner.class)
@@ -42,9 +36,8 @@ public class DeviceStateLiveTest {
     private static final Map<String, String> sOnline = new ConcurrentHashMap<>();
 
     @BeforeClass
-    public static void startCloud() throws Exception {
-        sCloud = new CloudServer();
-        System.setProperty("deye.cloud.port", String.valueOf(sCloud.start(0)));
+    public static void startCloud() {
+        sCloud = AppHost.startCloud();
     }
 
     @AfterClass
@@ -52,35 +45,9 @@ public class DeviceStateLiveTest {
         sCloud.stop();
     }
 
-    /** What the device list tab does, signed in: register the devices and listen. */
     private static void listen() {
-        DeYeHttpRequestManager.getInstance().setToken(sCloud.state.newToken(sCloud.state.users.get(CloudState.DEMO_PHONE)));
-        List<DeviceListBean> list = new ArrayList<>();
-        for (CloudState.Device device : sCloud.state.devices.values()) {
-            DeviceListBean bean = new DeviceListBean();
-            bean.setDevice_id(device.deviceId);
-            bean.setProduct_id(device.productId);
-            bean.setProduct_type(device.productType);
-            bean.setPlatform(device.platform);
-            list.add(bean);
-            SubscribeDeviceStates.Companion.getInstance().registerDevice(bean);
-        }
-        SubscribeDeviceStates.Companion.getInstance().setIDeviceStateUpdate(bean -> sOnline.put(bean.getDevice_id(), bean.getOnline()));
-        SubscribeDeviceStates.Companion.getInstance().startListenDevice(list, false, true);
-        waitFor(() -> sCloud.state.devices.values().stream().allMatch(d -> d.platform != 1 || sOnline.containsKey(d.deviceId) && report(d.deviceId) != null));
-    }
-
-    private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
+        CloudTest.listen(sCloud, bean -> sOnline.put(bean.getDevice_id(), bean.getOnline()));
+        waitFor(() -> sCloud.state.devices.values().stream().allMatch(d -> d.platform != 1 || sOnline.containsKey(d.deviceId)));
     }
 
     @Test
@@ -135,15 +102,9 @@ public class DeviceStateLiveTest {
         return cached(deviceId);
     }
 
-    /** The device's last report, as the panels read it from the state cache. */
-    private static String report(String deviceId) {
-        DeviceStateServiceFactory factory = DeviceStateServiceFactory.getInstance();
-        return (String) factory.getDeviceStateCache(factory.getDeviceStateCacheKey(sCloud.state.devices.get(deviceId).productId, deviceId));
-    }
-
     private static JSONObject cached(String deviceId) {
         try {
-            return new JSONObject(report(deviceId));
+            return new JSONObject(report(sCloud, deviceId));
         } catch (Exception e) {
             throw new AssertionError(e);
         }

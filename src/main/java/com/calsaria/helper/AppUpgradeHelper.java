@@ -3,6 +3,8 @@ package com.calsaria.helper;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
@@ -12,10 +14,12 @@ import io.synevia.sdk.fog.api.http.DeYeHttpRequestManager;
 import io.synevia.sdk.fog.callback.FogCallBack;
 
 /**
- * Asks the cloud for the newest version of the app and compares it with the installed one.
+ * Asks the cloud for the newest version of the app and compares it with the installed one; the
+ * answer comes on the main thread.
  */
 public class AppUpgradeHelper {
     private static final AppUpgradeHelper INSTANCE = new AppUpgradeHelper();
+    private final Handler mMainHandler = new Handler(Looper.getMainLooper());
 
     public interface ICheckAppUpgradeListener {
         void onSuccess(boolean hasNewVersion, String[] tips);
@@ -33,18 +37,19 @@ public class AppUpgradeHelper {
             public void onSuccess(String data) {
                 JSONObject version = JSONObject.parseObject(data).getJSONObject("data");
                 if (version == null) {
-                    listener.onFailure();
+                    onFailure(0, data);
                     return;
                 }
                 String installed = PersonalCenterFrgHelper.getVerName(BelderixApplication.getInstance());
                 JSONArray tips = version.getJSONArray("tips");
-                listener.onSuccess(isNewer(version.getString("version"), installed),
-                        tips == null ? new String[0] : tips.toJavaList(String.class).toArray(new String[0]));
+                boolean newer = isNewer(version.getString("version"), installed);
+                String[] lines = tips == null ? new String[0] : tips.toJavaList(String.class).toArray(new String[0]);
+                mMainHandler.post(() -> listener.onSuccess(newer, lines));
             }
 
             @Override
             public void onFailure(int code, String message) {
-                listener.onFailure();
+                mMainHandler.post(listener::onFailure);
             }
         });
     }

@@ -82,7 +82,7 @@ public class EquipmentFragmentHelper {
                 if (mIsNewVersion) {
                     mTipArray = tipArray;
                     mSharedPrefsUtil.putValue("share_data", "new_version", "true");
-                    mHandler.post(() -> updateVersionDialog()); // the answer comes on a worker thread
+                    updateVersionDialog();
                 }
             }
 

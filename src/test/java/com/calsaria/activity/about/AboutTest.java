@@ -13,6 +13,7 @@ import android.content.Intent;
 import android.webkit.WebView;
 
 import com.calsaria.CloudTest;
+import com.calsaria.R;
 import com.calsaria.host.AppHost;
 
 import org.junit.Test;
@@ -46,7 +47,7 @@ public class AboutTest extends CloudTest {
         assertEquals("tel:400-000-0000", dial.getDataString());
         mHost.click("tv_weixin");
         ClipboardManager clipboard = (ClipboardManager) about.getSystemService(Context.CLIPBOARD_SERVICE);
-        assertEquals("德业智能", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals(about.getString(R.string.app_name), clipboard.getPrimaryClip().getItemAt(0).getText().toString());
     }
 
     @Test

@@ -4,6 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+import static com.calsaria.CloudTest.bean;
+import static com.calsaria.CloudTest.report;
+import static com.calsaria.CloudTest.waitFor;
 
 import android.app.Activity;
 import android.content.DialogInterface;
@@ -16,8 +19,8 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.calsaria.CloudTest;
 import com.calsaria.R;
-import com.calsaria.SubscribeDeviceStates;
 import com.calsaria.activity.device.base.PublicConstantAty;
 import com.calsaria.activity.device.dehumidifier.device.DY6138AAty;
 import com.calsaria.activity.device.dehumidifier.device.DeYeD50A3Aty;
@@ -27,7 +30,7 @@ import com.calsaria.activity.device.loop_fan.device.LoopFanAty;
 import com.calsaria.activity.device.quilt_dryer.device.QuiltDryerAty;
 import com.calsaria.configs.Constants;
 import com.calsaria.configs.DeYeControlUtils;
-import com.calsaria.entity.DeviceListBean;
+import com.calsaria.host.AppHost;
 import com.calsaria.views.button.SwitchButton;
 import com.zhouyou.view.seekbar.SignSeekBar;
 
@@ -41,12 +44,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.util.ArrayList;
-import java.util.List;
-import java.util.function.BooleanSupplier;
-
-import io.synevia.sdk.fog.api.http.DeYeHttpRequestManager;
-import io.synevia.sdk.fog.device_state_refresh_service.factory.DeviceStateServiceFactory;
 import io.synevia.sdk.fog.device_state_refresh_service.imp.DeviceStateService;
 import standin.cloud.CloudServer;
 import standin.cloud.CloudState;
@@ -58,8 +55,8 @@ public class ControlPanelsTest {
     private static CloudServer sCloud;
 
     @BeforeClass
-    public static void startCloud() throws Exception {
-        sCloud = new CloudServer();
+    public static void startCloud() {
+        sCloud = AppHost.startCloud();
         String[][] devices = {{"U20A3-P", Constants.DYD_U20A3}, {"U20A3-M", Constants.DYD_U20A3}, {"U20A3-S", Constants.DYD_U20A3},
                 {"U20A3-F", Constants.DYD_U20A3}, {"U20A3-N", Constants.DYD_U20A3}, {"U20A3-O", Constants.DYD_U20A3},
                 {"DY6138A-M", Constants.DY6138A}, {"D50A3-W", Constants.DYD_D50A3}, {"G25A3-W", Constants.DYD_G25A3}};
@@ -67,7 +64,6 @@ public class ControlPanelsTest {
             sCloud.state.addDevice(device[0], device[1], "dehumidifier", device[0], CloudState.DEMO_PHONE);
         }
         sCloud.state.addDevice("QUILT-T", QUILT_DRYER, "quilt_dryer", "QUILT-T", CloudState.DEMO_PHONE);
-        System.setProperty("deye.cloud.port", String.valueOf(sCloud.start(0)));
     }
 
     @AfterClass
@@ -78,14 +74,7 @@ public class ControlPanelsTest {
     /** What the device list does, signed in: register the devices, listen, and have every state cached. */
     @Before
     public void listen() {
-        DeYeHttpRequestManager.getInstance().setToken(sCloud.state.newToken(sCloud.state.users.get(CloudState.DEMO_PHONE)));
-        List<DeviceListBean> list = new ArrayList<>();
-        for (String id : sCloud.state.devices.keySet()) {
-            list.add(bean(id));
-            SubscribeDeviceStates.Companion.getInstance().registerDevice(bean(id));
-        }
-        SubscribeDeviceStates.Companion.getInstance().startListenDevice(list, false, true);
-        waitFor(() -> sCloud.state.devices.values().stream().allMatch(d -> d.platform != 1 || report(d.deviceId) != null));
+        CloudTest.listen(sCloud, null);
     }
 
     @Test
@@ -255,7 +244,7 @@ public class ControlPanelsTest {
     @Test
     public void quiltDryerDropsReportsOlderThanTheLastTap() throws Exception {
         Activity panel = open(QuiltDryerAty.class, "QUILT-T");
-        String before = report("QUILT-T");
+        String before = report(sCloud, "QUILT-T");
         panel.findViewById(R.id.switch_c_lock).performClick();
         SwitchButton lock = panel.findViewById(R.id.switch_c_lock);
         waitFor(() -> state("QUILT-T", "lock_switch") == 1 && lock.isChecked());
@@ -268,22 +257,10 @@ public class ControlPanelsTest {
         assertFalse(lock.isChecked());
     }
 
-    private static DeviceListBean bean(String deviceId) {
-        CloudState.Device device = sCloud.state.devices.get(deviceId);
-        DeviceListBean bean = new DeviceListBean();
-        bean.setDevice_id(device.deviceId);
-        bean.setProduct_id(device.productId);
-        bean.setProduct_type(device.productType);
-        bean.setDevice_name(device.name);
-        bean.setPlatform(device.platform);
-        bean.setOnline(String.valueOf(device.online));
-        return bean;
-    }
-
     /** Opens the panel the device list would open for the device. */
     private static Activity open(Class<? extends Activity> panel, String deviceId) {
-        assertEquals(panel, DeYeControlUtils.getControlPanelClass(bean(deviceId)));
-        Intent intent = new Intent().putExtra(PublicConstantAty.DEVICE_LIST_BEAN, bean(deviceId));
+        assertEquals(panel, DeYeControlUtils.getControlPanelClass(bean(sCloud, deviceId)));
+        Intent intent = new Intent().putExtra(PublicConstantAty.DEVICE_LIST_BEAN, bean(sCloud, deviceId));
         Activity activity = Robolectric.buildActivity(panel, intent).setup().get();
         waitFor(() -> activity.findViewById(R.id.rl_arc_view).isSelected());
         return activity;
@@ -309,20 +286,6 @@ public class ControlPanelsTest {
     private static int state(String deviceId, String field) {
         synchronized (sCloud.state) {
             return sCloud.state.devices.get(deviceId).state.get(field);
-        }
-    }
-
-    /** The device's last report, as the panels read it from the state cache. */
-    private static String report(String deviceId) {
-        DeviceStateServiceFactory factory = DeviceStateServiceFactory.getInstance();
-        return (String) factory.getDeviceStateCache(factory.getDeviceStateCacheKey(sCloud.state.devices.get(deviceId).productId, deviceId));
-    }
-
-    private static void waitFor(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            sleep(20);
         }
     }
 
