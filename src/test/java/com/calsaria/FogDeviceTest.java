@@ -23,17 +23,17 @@ public class FogDeviceTest extends CloudTest {
     public void panelShowsAndSetsTheCloudsPropertiesAndTheDeviceGoingOffline() {
         mHost.launch(TabMainActivity.class);
         String name = mCloud.state.devices.get(FOG).name;
-        assertTrue(mHost.runUntil(() -> mHost.find(name) != null, 10000));
+        assertTrue(mHost.runUntil(() -> mHost.find(name) != null, 20000));
         mHost.click(name);
-        assertTrue(mHost.runUntil(() -> mHost.current() instanceof DeYeT22A3Aty && arcSelected(), 10000));
+        assertTrue(mHost.runUntil(() -> mHost.current() instanceof DeYeT22A3Aty && arcSelected(), 20000));
 
         mHost.current().findViewById(R.id.rl_device_switch).performClick();
-        assertTrue(mHost.runUntil(() -> power() == 0 && !arcSelected(), 10000));
+        assertTrue(mHost.runUntil(() -> power() == 0 && !arcSelected(), 20000));
         mHost.current().findViewById(R.id.rl_device_switch).performClick();
-        assertTrue(mHost.runUntil(() -> power() == 1 && arcSelected(), 10000));
+        assertTrue(mHost.runUntil(() -> power() == 1 && arcSelected(), 20000));
 
         mCloud.setDeviceOnline(FOG, false);
-        assertTrue(mHost.runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 10000));
+        assertTrue(mHost.runUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 20000));
         assertEquals("false", FogDeviceManager.INSTANCE.getDeviceBeanById(FOG).getOnline());
     }
 

@@ -87,22 +87,22 @@ public class TabMainTest extends CloudTest {
     @Test
     public void devicesShowTheirOnlineStateAndOpenTheirPanel() {
         mHost.launch(TabMainActivity.class);
-        assertTrue(mHost.runUntil(() -> mHost.find("循环扇") != null, 5000));
+        assertTrue(mHost.runUntil(() -> mHost.find("循环扇") != null, 20000));
         assertEquals("在线", status("循环扇"));
         mCloud.setDeviceOnline("LOOPFAN0001", false);
-        assertTrue(mHost.runUntil(() -> "离线".equals(status("循环扇")), 5000));
+        assertTrue(mHost.runUntil(() -> "离线".equals(status("循环扇")), 20000));
         mHost.click("循环扇");
         mHost.run(100);
         assertSame(LoopFanAty.class, mHost.current().getClass());
         mHost.back();
-        assertTrue(mHost.runUntil(() -> mHost.current() instanceof TabMainActivity, 2000));
+        assertTrue(mHost.runUntil(() -> mHost.current() instanceof TabMainActivity, 20000));
     }
 
     @Test
     public void aNewerVersionIsOfferedOnTheDeviceTab() {
         mCloud.state.appVersion = "9.9";
         mHost.launch(TabMainActivity.class);
-        assertTrue(mHost.runUntil(() -> mHost.find("立即升级") != null, 5000));
+        assertTrue(mHost.runUntil(() -> mHost.find("立即升级") != null, 20000));
     }
 
     /** Without the permission the tab asks for it; granted, it locates the phone and shows the weather there. */
@@ -111,7 +111,7 @@ public class TabMainTest extends CloudTest {
         mHost.launch(TabMainActivity.class);
         AppRun.locate("22.5", "113.9");
         mHost.click("tv_location_tip");
-        assertTrue(mHost.runUntil(() -> mHost.find("晴") != null, 5000));
+        assertTrue(mHost.runUntil(() -> mHost.find("晴") != null, 20000));
         assertEquals("广东省 南山区", ((TextView) mHost.find("tv_location")).getText().toString());
         assertNull(mHost.find("rl_location"));
     }

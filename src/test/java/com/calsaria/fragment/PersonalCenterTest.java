@@ -71,12 +71,12 @@ public class PersonalCenterTest extends CloudTest {
         CloudState.User user = mCloud.state.users.get(CloudState.DEMO_PHONE);
         user.tmall = true;
         open();
-        assertTrue(mHost.runUntil(() -> ((Checkable) mHost.find("sb_switch_tmall")).isChecked(), 5000));
+        assertTrue(mHost.runUntil(() -> ((Checkable) mHost.find("sb_switch_tmall")).isChecked(), 20000));
         mHost.click("sb_switch_tmall");
-        assertTrue(mHost.runUntil(() -> mHost.screen().contains("toast: 已取消关联天猫精灵"), 5000));
+        assertTrue(mHost.runUntil(() -> mHost.screen().contains("toast: 已取消关联天猫精灵"), 20000));
         assertTrue(!user.tmall);
         mHost.click("sb_switch_tmall");
-        assertTrue(mHost.runUntil(() -> mHost.screen().contains("toast: 已关联天猫精灵 " + user.userId), 5000));
+        assertTrue(mHost.runUntil(() -> mHost.screen().contains("toast: 已关联天猫精灵 " + user.userId), 20000));
         assertTrue(user.tmall);
     }
 

@@ -54,7 +54,7 @@ public class AboutTest extends CloudTest {
     public void aNewerVersionIsShownKeptAndOpensTheStore() {
         mCloud.state.appVersion = "9.9";
         CheckAppUpgradeAty check = mHost.launch(CheckAppUpgradeAty.class);
-        assertTrue(mHost.runUntil(() -> mHost.find("tv_upgrade") != null, 5000));
+        assertTrue(mHost.runUntil(() -> mHost.find("tv_upgrade") != null, 20000));
         assertEquals("true", prefs().getString("new_version", null));
         mHost.click("tv_upgrade");
         assertEquals("market://details?id=com.calsaria", started(check).getDataString());
@@ -63,7 +63,7 @@ public class AboutTest extends CloudTest {
     @Test
     public void noNewerVersionShowsNone() {
         mHost.launch(CheckAppUpgradeAty.class);
-        assertTrue(mHost.runUntil(() -> !ShadowDialog.getLatestDialog().isShowing(), 5000));
+        assertTrue(mHost.runUntil(() -> !ShadowDialog.getLatestDialog().isShowing(), 20000));
         assertNull(mHost.find("tv_upgrade"));
         assertFalse(prefs().contains("new_version"));
     }

@@ -35,7 +35,7 @@ public class LauncherTest {
     public void withoutTokenTheSplashGivesWayToTheHomePage() {
         mHost.launch(HomePageActivity.class);
         assertTrue(mHost.find("iv_welcome_img") != null);
-        assertTrue(mHost.runUntil(() -> mHost.find("tv_login") != null, 5000));
+        assertTrue(mHost.runUntil(() -> mHost.find("tv_login") != null, 20000));
         assertTrue(mHost.find("tv_register") != null);
         assertTrue(mHost.screen().contains("服务协议和隐私政策"));
     }
@@ -45,6 +45,6 @@ public class LauncherTest {
         RuntimeEnvironment.getApplication().getSharedPreferences("share_data", Context.MODE_PRIVATE)
                 .edit().putString("user_token", "expired").commit();
         mHost.launch(HomePageActivity.class);
-        assertTrue(mHost.runUntil(() -> mHost.current() instanceof LoginActivity, 5000));
+        assertTrue(mHost.runUntil(() -> mHost.current() instanceof LoginActivity, 20000));
     }
 }

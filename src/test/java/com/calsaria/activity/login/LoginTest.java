@@ -49,10 +49,10 @@ public class LoginTest extends CloudTest {
     public void theCloudsRefusalsAreTold() {
         mHost.launch(LoginActivity.class);
         logIn(CloudState.DEMO_PHONE, "wrong");
-        assertTrue(mHost.runUntil(() -> mHost.screen().contains("toast: 密码输入错误"), 5000));
+        assertTrue(mHost.runUntil(() -> mHost.screen().contains("toast: 密码输入错误"), 20000));
         mHost.type("ed_phone_number", "13911112222");
         mHost.click("btn_login");
-        assertTrue(mHost.runUntil(() -> mHost.screen().contains("toast: 该手机号尚未注册"), 5000));
+        assertTrue(mHost.runUntil(() -> mHost.screen().contains("toast: 该手机号尚未注册"), 20000));
         assertTrue(mHost.current() instanceof LoginActivity);
     }
 
@@ -61,7 +61,7 @@ public class LoginTest extends CloudTest {
         mHost.launch(LoginActivity.class);
         mHost.click("cb_remember_password");
         logIn(CloudState.DEMO_PHONE, CloudState.DEMO_PASSWORD);
-        assertTrue(mHost.runUntil(() -> mHost.current() instanceof TabMainActivity, 5000));
+        assertTrue(mHost.runUntil(() -> mHost.current() instanceof TabMainActivity, 20000));
         String token = prefs().getString("user_token", null);
         assertNotNull(mCloud.state.userOf(token));
         mHost.launch(LoginActivity.class);

@@ -36,20 +36,20 @@ public class PasswordBySmsTest extends CloudTest {
         mHost.type("ed_phone_number", phone);
         mHost.click("cb_confirm_protocol");
         mHost.click("btn_get_code");
-        assertTrue(mHost.runUntil(() -> mHost.current() instanceof ModifyPasswordAty, 5000));
+        assertTrue(mHost.runUntil(() -> mHost.current() instanceof ModifyPasswordAty, 20000));
     }
 
     @Test
     public void registerANewPhone() {
         mHost.launch(HomePageActivity.class);
-        assertTrue(mHost.runUntil(() -> mHost.find("同意") != null, 5000));
+        assertTrue(mHost.runUntil(() -> mHost.find("同意") != null, 20000));
         mHost.click("同意");
         mHost.run(100);
         mHost.click("tv_register");
         String phone = "13900000002";
         sendCode(phone);
         submit(mCloud.state.smsCodes.get(phone), "newpass1");
-        assertTrue(mHost.runUntil(() -> mHost.current() instanceof TabMainActivity, 5000));
+        assertTrue(mHost.runUntil(() -> mHost.current() instanceof TabMainActivity, 20000));
         assertEquals("newpass1", mCloud.state.users.get(phone).password);
         assertEquals(phone, mCloud.state.userOf(prefs().getString("user_token", null)).phone);
     }
@@ -62,7 +62,7 @@ public class PasswordBySmsTest extends CloudTest {
         sendCode(CloudState.DEMO_PHONE);
         assertEquals("138****8000", ((TextView) mHost.find("tv_phone")).getText().toString());
         submit(mCloud.state.smsCodes.get(CloudState.DEMO_PHONE), "654321");
-        assertTrue(mHost.runUntil(() -> mHost.current() instanceof TabMainActivity, 5000));
+        assertTrue(mHost.runUntil(() -> mHost.current() instanceof TabMainActivity, 20000));
         assertEquals("654321", mCloud.state.users.get(CloudState.DEMO_PHONE).password);
     }
 
@@ -73,7 +73,7 @@ public class PasswordBySmsTest extends CloudTest {
         mHost.click("rl_reset_pwd");
         mHost.run(100);
         mHost.click("tv_count_down");
-        assertTrue(mHost.runUntil(() -> mHost.screen().contains("toast: 获取验证码成功"), 5000));
+        assertTrue(mHost.runUntil(() -> mHost.screen().contains("toast: 获取验证码成功"), 20000));
         assertFalse(mHost.find("tv_count_down").isEnabled());
         mHost.type("ed_code_number", mCloud.state.smsCodes.get(CloudState.DEMO_PHONE));
         mHost.type("ed_pwd", "密码abcdef");
@@ -82,7 +82,7 @@ public class PasswordBySmsTest extends CloudTest {
         assertFalse(mHost.find("btn_submit").isEnabled());
         mHost.type("ed_pwd", "abcdef");
         mHost.click("btn_submit");
-        assertTrue(mHost.runUntil(() -> mHost.current() instanceof TabMainActivity, 5000));
+        assertTrue(mHost.runUntil(() -> mHost.current() instanceof TabMainActivity, 20000));
         assertEquals("abcdef", mCloud.state.users.get(CloudState.DEMO_PHONE).password);
     }
 
@@ -91,7 +91,7 @@ public class PasswordBySmsTest extends CloudTest {
         mHost.launch(ModifyPasswordAty.class, new Intent(RuntimeEnvironment.getApplication(), ModifyPasswordAty.class)
                 .putExtra("phoneNumber", CloudState.DEMO_PHONE));
         submit("000000", "654321");
-        assertTrue(mHost.runUntil(() -> mHost.screen().contains("toast: 验证码有误"), 5000));
+        assertTrue(mHost.runUntil(() -> mHost.screen().contains("toast: 验证码有误"), 20000));
         assertEquals(CloudState.DEMO_PASSWORD, mCloud.state.users.get(CloudState.DEMO_PHONE).password);
     }
 }

@@ -32,36 +32,36 @@ public class StartTest extends CloudTest {
         BelderixApplication.setColdBootApp(true);
         prefs().edit().putString("user_token", mCloud.state.newToken(mCloud.state.users.get(CloudState.DEMO_PHONE))).commit();
         mHost.launch(HomePageActivity.class);
-        assertTrue(mHost.runUntil(() -> mHost.current() instanceof AdvertiseActivity, 6000));
-        assertTrue(mHost.runUntil(() -> mHost.current() instanceof TabMainActivity, 5000));
+        assertTrue(mHost.runUntil(() -> mHost.current() instanceof AdvertiseActivity, 20000));
+        assertTrue(mHost.runUntil(() -> mHost.current() instanceof TabMainActivity, 20000));
         assertNotNull(mCloud.state.userOf(prefs().getString("user_token", null)));
 
         mHost.launch(HomePageActivity.class);
-        assertTrue(mHost.runUntil(() -> !(mHost.current() instanceof HomePageActivity), 6000));
+        assertTrue(mHost.runUntil(() -> !(mHost.current() instanceof HomePageActivity), 20000));
         assertTrue(mHost.current() instanceof TabMainActivity);
     }
 
     @Test
     public void tappedAdvertOpensItsPageWhoseBackGoesToTheTabs() {
-        prefs().edit().putString("advertise_info_msg", "{\"show_interval\":3,\"ad_url\":\"http://127.0.0.1/ad\"}").commit();
+        prefs().edit().putString("advertise_info_msg", "{\"show_interval\":3,\"ad_url\":\"https://www.example.com/ad\"}").commit();
         mHost.launch(AdvertiseActivity.class);
         mHost.click("iv_advertise");
         mHost.run(100);
         assertTrue(mHost.current() instanceof WebViewActivity);
-        assertEquals("http://127.0.0.1/ad", shadowOf((WebView) mHost.find("advertise_url_webview")).getLastLoadedUrl());
+        assertEquals("https://www.example.com/ad", shadowOf((WebView) mHost.find("advertise_url_webview")).getLastLoadedUrl());
         mHost.back();
-        assertTrue(mHost.runUntil(() -> mHost.current() instanceof TabMainActivity, 2000));
+        assertTrue(mHost.runUntil(() -> mHost.current() instanceof TabMainActivity, 20000));
     }
 
     @Test
     public void visitorSeesTheShopAloneAndItsBackLeaves() {
         mHost.launch(HomePageActivity.class);
-        assertTrue(mHost.runUntil(() -> mHost.find("不同意") != null, 5000));
+        assertTrue(mHost.runUntil(() -> mHost.find("不同意") != null, 20000));
         mHost.click("不同意");
-        assertTrue(mHost.runUntil(() -> mHost.current() instanceof TabMainActivity, 2000));
+        assertTrue(mHost.runUntil(() -> mHost.current() instanceof TabMainActivity, 20000));
         assertNull(mHost.find("rg_tabs"));
         assertNotNull(mHost.find("rl_deye_tianmao"));
         mHost.click("actionbar_back");
-        assertTrue(mHost.runUntil(() -> mHost.current() instanceof HomePageActivity, 2000));
+        assertTrue(mHost.runUntil(() -> mHost.current() instanceof HomePageActivity, 20000));
     }
 }

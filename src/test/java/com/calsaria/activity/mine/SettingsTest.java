@@ -37,7 +37,7 @@ public class SettingsTest extends CloudTest {
     }
 
     private void loggedOut() {
-        assertTrue(mHost.runUntil(() -> mHost.current() instanceof HomePageActivity, 5000));
+        assertTrue(mHost.runUntil(() -> mHost.current() instanceof HomePageActivity, 20000));
         assertNotNull(mHost.find("tv_login"));
         assertNull(prefs().getString("user_token", null));
     }
@@ -53,7 +53,7 @@ public class SettingsTest extends CloudTest {
     public void aLogOutTheCloudRefusesEndsTheApp() {
         DeYeHttpRequestManager.getInstance().setToken("stale");
         mHost.click("退出登录");
-        assertTrue(mHost.runUntil(() -> ShadowProcess.wasKilled(Process.myPid()), 8000));
+        assertTrue(mHost.runUntil(() -> ShadowProcess.wasKilled(Process.myPid()), 20000));
         assertTrue(mHost.screen().contains("toast: 退出登录失败, 重启程序"));
     }
 

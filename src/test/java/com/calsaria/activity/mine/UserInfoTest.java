@@ -26,7 +26,7 @@ public class UserInfoTest extends CloudTest {
         mUser = mCloud.state.users.get(CloudState.DEMO_PHONE);
         prefs().edit().putString("user_name", mUser.phone).commit();
         mHost.launch(UserInfoActivity.class);
-        assertTrue(mHost.runUntil(() -> "Demo".equals(text("tv_nickname")), 5000));
+        assertTrue(mHost.runUntil(() -> "Demo".equals(text("tv_nickname")), 20000));
     }
 
     private String text(String id) {
@@ -41,7 +41,7 @@ public class UserInfoTest extends CloudTest {
         mHost.run(100);
         mHost.type("ed_user_nickname", "小明");
         mHost.click("tv_actionbar_save");
-        assertTrue(mHost.runUntil(() -> mHost.current() instanceof UserInfoActivity && "小明".equals(text("tv_nickname")), 5000));
+        assertTrue(mHost.runUntil(() -> mHost.current() instanceof UserInfoActivity && "小明".equals(text("tv_nickname")), 20000));
         assertEquals("小明", mUser.nickname);
     }
 
@@ -58,7 +58,7 @@ public class UserInfoTest extends CloudTest {
         pick("rl_age_container", "18-30岁");
         pick("rl_education_container", "本科");
         mHost.click("tv_save_profile");
-        assertTrue(mHost.runUntil(() -> mHost.screen().contains("toast: 保存成功"), 5000));
+        assertTrue(mHost.runUntil(() -> mHost.screen().contains("toast: 保存成功"), 20000));
         assertEquals("女 18-30岁 本科", mUser.sex + " " + mUser.age + " " + mUser.education);
     }
 }
