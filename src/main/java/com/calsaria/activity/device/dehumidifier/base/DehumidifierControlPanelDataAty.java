@@ -6,7 +6,6 @@ import android.view.View;
 
 import com.calsaria.BelderixApplication;
 import com.calsaria.configs.DeYeControlUtils;
-import com.calsaria.entity.control_panel.dehumidifier.func.SwitchBean;
 import com.calsaria.views.button.SwitchButton;
 import com.zhouyou.view.seekbar.SignSeekBar;
 
@@ -57,19 +56,15 @@ public abstract class DehumidifierControlPanelDataAty extends DehumidifierContro
             return;
         }
         if (v == mBaseAtyUiBinding.switchAnion) {
-            dehumidifierBean.setAnion_switch(switchValue(mControlPanelBean.getAnionSwitch(), isOn));
+            dehumidifierBean.setAnion_switch(mControlPanelBean.getAnionSwitch().valueOf(isOn));
         } else if (v == mBaseAtyUiBinding.switchCLock) {
-            dehumidifierBean.setLock_switch(switchValue(mControlPanelBean.getLockSwitch(), isOn));
+            dehumidifierBean.setLock_switch(mControlPanelBean.getLockSwitch().valueOf(isOn));
         } else if (v == mBaseAtyUiBinding.switchWaterPump) {
-            dehumidifierBean.setPump_switch(switchValue(mControlPanelBean.getPumpSwitch(), isOn));
+            dehumidifierBean.setPump_switch(mControlPanelBean.getPumpSwitch().valueOf(isOn));
         } else if (v == mBaseAtyUiBinding.switchWd) {
-            dehumidifierBean.setWind_switch(switchValue(mControlPanelBean.getWindSwitch(), isOn));
+            dehumidifierBean.setWind_switch(mControlPanelBean.getWindSwitch().valueOf(isOn));
         }
         sendCommand(dehumidifierBean);
-    }
-
-    private String switchValue(SwitchBean switchBean, boolean isOn) {
-        return isOn ? switchBean.getOn() : switchBean.getOff();
     }
 
     @Override

@@ -6,7 +6,6 @@ import android.view.View;
 
 import com.calsaria.BelderixApplication;
 import com.calsaria.configs.DeYeControlUtils;
-import com.calsaria.entity.control_panel.dehumidifier.func.SwitchBean;
 import com.calsaria.views.button.SwitchButton;
 
 import io.synevia.sdk.fog.bean.LoopFanBean;
@@ -48,17 +47,13 @@ public abstract class LoopFanControlPanelDataAty extends LoopFanControlPanelMqtt
             return;
         }
         if (v == mBaseAtyUiBinding.switchWaterPump) {
-            mLoopFanBean.setHumidification(switchValue(mControlPanelBean.getHumidification(), isOn));
+            mLoopFanBean.setHumidification(mControlPanelBean.getHumidification().valueOf(isOn));
         } else if (v == mBaseAtyUiBinding.switchAnion) {
-            mLoopFanBean.setFormaldehyde_removal(switchValue(mControlPanelBean.getFormaldehydeRemoval(), isOn));
+            mLoopFanBean.setFormaldehyde_removal(mControlPanelBean.getFormaldehydeRemoval().valueOf(isOn));
         } else if (v == mBaseAtyUiBinding.sbLampSwitch) {
-            mLoopFanBean.setLamp_off(switchValue(mControlPanelBean.getLampOff(), isOn));
+            mLoopFanBean.setLamp_off(mControlPanelBean.getLampOff().valueOf(isOn));
         }
         sendCommand(mLoopFanBean);
-    }
-
-    private String switchValue(SwitchBean switchBean, boolean isOn) {
-        return isOn ? switchBean.getOn() : switchBean.getOff();
     }
 
     @Override

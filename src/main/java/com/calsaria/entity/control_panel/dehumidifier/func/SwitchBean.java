@@ -22,4 +22,9 @@ public class SwitchBean {
     public void setOff(String off) {
         this.off = off;
     }
+
+    /** The value to send for the switch turned on or off. */
+    public String valueOf(boolean isOn) {
+        return isOn ? on : off;
+    }
 }
