@@ -41,6 +41,8 @@ object FogDeviceManager {
             anion_switch = it.NegativeIon?.toString()
             wind_switch = it.SwingingWind?.toString()
             lock_switch = it.KeyLock?.toString()
+            current_env_temp = it.CurrentTemperature?.toString()
+            current_env_hum = it.CurrentHumidity?.toString()
         }
     }
 

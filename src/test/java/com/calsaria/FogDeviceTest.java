@@ -37,6 +37,18 @@ public class FogDeviceTest extends CloudTest {
         assertEquals("false", FogDeviceManager.INSTANCE.getDeviceBeanById(FOG).getOnline());
     }
 
+    @Test
+    public void panelShowsTheRoomTemperatureTheDeviceReports() {
+        synchronized (mCloud.state) {
+            mCloud.state.devices.get(FOG).state.put("current_env_temp", 19);
+        }
+        mHost.launch(TabMainActivity.class);
+        String name = mCloud.state.devices.get(FOG).name;
+        assertTrue(mHost.runUntil(() -> mHost.find(name) != null, 20000));
+        mHost.click(name);
+        assertTrue(mHost.runUntil(() -> mHost.find("环境温度 19℃") != null, 20000));
+    }
+
     private boolean arcSelected() {
         Activity panel = mHost.current();
         return panel.findViewById(R.id.rl_arc_view).isSelected();

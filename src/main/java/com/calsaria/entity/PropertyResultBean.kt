@@ -2,7 +2,7 @@ package com.calsaria.entity
 
 /**
  * The properties a Fog-platform dehumidifier reports (payload.data.properties), named as in
- * PropertyParam.Params.
+ * PropertyParam.Params, and the room's temperature and humidity, which only the device sets.
  */
 class PropertyResultBean {
     var Power: Int? = null
@@ -13,4 +13,6 @@ class PropertyResultBean {
     var NegativeIon: Int? = null
     var SwingingWind: Int? = null
     var KeyLock: Int? = null
+    var CurrentTemperature: Int? = null
+    var CurrentHumidity: Int? = null
 }

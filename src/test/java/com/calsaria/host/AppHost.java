@@ -9,9 +9,13 @@ import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.ComponentName;
+import android.content.ContextWrapper;
 import android.content.Intent;
+import android.hardware.Camera;
 import android.os.Looper;
 import android.view.KeyEvent;
+import android.view.SurfaceHolder;
+import android.view.SurfaceView;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AdapterView;
@@ -21,20 +25,30 @@ import android.widget.CompoundButton;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.EncodeHintType;
+import com.google.zxing.WriterException;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowNotificationManager;
+import org.robolectric.shadows.ShadowSurfaceView;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.ArrayDeque;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Deque;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import cn.bingoogolapple.qrcode.core.QRCodeView;
 import standin.cloud.CloudServer;
 
 /**
@@ -175,30 +189,51 @@ public class AppHost {
         activity.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
     }
 
-    /** The visible view whose id name or text is target, in the dialog first, then the activity. */
+    /**
+     * The visible view whose id name or text (as the screen prints it) is target, in the dialog
+     * first, then the activity; of several, the first that takes a tap itself.
+     */
     public View find(String target) {
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        View found = null;
-        if (dialog != null && dialog.isShowing()) {
-            found = find(dialog.getWindow().getDecorView(), target);
+        List<View> found = new ArrayList<>();
+        if (dialog() != null) {
+            find(dialog().getWindow().getDecorView(), target, found);
         }
-        return found != null ? found : find(current().getWindow().getDecorView(), target);
+        if (found.isEmpty() && current() != null) {
+            find(current().getWindow().getDecorView(), target, found);
+        }
+        for (View view : found) {
+            if (view.isClickable()) {
+                return view;
+            }
+        }
+        return found.isEmpty() ? null : found.get(0);
     }
 
-    private static View find(View view, String target) {
+    private static void find(View view, String target, List<View> found) {
         if (!view.isShown()) {
-            return null;
+            return;
         }
         if (view.getId() > 0 && target.equals(idName(view))
-                || view instanceof TextView && target.contentEquals(((TextView) view).getText())) {
-            return view;
+                || view instanceof TextView && target.equals(((TextView) view).getText().toString().trim())) {
+            found.add(view);
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), target);
-                if (found != null) {
-                    return found;
-                }
+                find(((ViewGroup) view).getChildAt(i), target, found);
+            }
+        }
+    }
+
+    /** The newest dialog showing over the current screen, or null. */
+    private Dialog dialog() {
+        List<Dialog> shown = ShadowDialog.getShownDialogs();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            Context context = shown.get(i).getContext();
+            while (context instanceof ContextWrapper && !(context instanceof Activity)) {
+                context = ((ContextWrapper) context).getBaseContext();
+            }
+            if (shown.get(i).isShowing() && context == current()) {
+                return shown.get(i);
             }
         }
         return null;
@@ -224,6 +259,56 @@ public class AppHost {
 
     public void type(String target, String text) {
         ((EditText) find(target)).setText(text);
+    }
+
+    /** Every screen ends, as when the app's process ends; what the app stored stays. */
+    public void endTask() {
+        while (!mTask.isEmpty()) {
+            mTask.pop().pause().stop().destroy();
+        }
+    }
+
+    /** The camera of the screen's QR scanner sees a QR code that holds text. */
+    public void scan(String text) throws WriterException {
+        QRCodeView scanner = scanner(current().getWindow().getDecorView());
+        Camera camera = scanner == null ? null : ReflectionHelpers.getField(scanner, "mCamera");
+        if (camera == null) {
+            throw new IllegalStateException("no camera is on");
+        }
+        for (int i = 0; i < scanner.getChildCount() && !shadowOf(camera).isPreviewing(); i++) {
+            if (scanner.getChildAt(i) instanceof SurfaceView) {
+                SurfaceHolder holder = ((SurfaceView) scanner.getChildAt(i)).getHolder();
+                for (SurfaceHolder.Callback callback : ((ShadowSurfaceView.FakeSurfaceHolder) holder).getCallbacks()) {
+                    callback.surfaceCreated(holder);
+                }
+            }
+        }
+        int size = 300;
+        BitMatrix code = new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, size, size,
+                Collections.singletonMap(EncodeHintType.CHARACTER_SET, "utf-8"));
+        byte[] frame = new byte[size * size * 3 / 2];
+        for (int y = 0; y < size; y++) {
+            for (int x = 0; x < size; x++) {
+                frame[y * size + x] = (byte) (code.get(x, y) ? 0 : 255);
+            }
+        }
+        Camera.Parameters parameters = camera.getParameters();
+        parameters.setPreviewSize(size, size);
+        camera.setParameters(parameters);
+        shadowOf(camera).invokePreviewCallback(frame);
+    }
+
+    private static QRCodeView scanner(View view) {
+        if (view instanceof QRCodeView && view.isShown()) {
+            return (QRCodeView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            QRCodeView found = scanner(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     private static ShadowNotificationManager notifications() {
@@ -253,12 +338,14 @@ public class AppHost {
 
     /** The screen as text: the activity, each visible text (with its id), the dialog and the last toast. */
     public String screen() {
+        if (current() == null) {
+            return "== no screen: the app has closed\n";
+        }
         StringBuilder out = new StringBuilder("== ").append(current().getClass().getSimpleName()).append('\n');
         describe(current().getWindow().getDecorView(), out);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        if (dialog != null && dialog.isShowing()) {
+        if (dialog() != null) {
             out.append("-- dialog\n");
-            describe(dialog.getWindow().getDecorView(), out);
+            describe(dialog().getWindow().getDecorView(), out);
         }
         if (mLastToast != null) {
             out.append("-- toast: ").append(mLastToast).append('\n');

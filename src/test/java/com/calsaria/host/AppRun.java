@@ -3,10 +3,13 @@ package com.calsaria.host;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.bluetooth.BluetoothAdapter;
 import android.content.Context;
+import android.content.Intent;
 import android.location.Location;
 import android.location.LocationManager;
 
+import com.calsaria.BelderixApplication;
 import com.calsaria.activity.login.HomePageActivity;
 
 import org.junit.Test;
@@ -34,6 +37,9 @@ public class AppRun {
     public void run() throws Exception {
         CloudServer cloud = AppHost.startCloud();
         AppHost host = new AppHost();
+        // The user allows the camera and Bluetooth when the app asks; the location, with "location".
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.BLUETOOTH_SCAN, Manifest.permission.BLUETOOTH_CONNECT);
         host.launch(HomePageActivity.class);
         String shown = show(host, "");
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
@@ -57,13 +63,25 @@ public class AppRun {
                     case "push": post("message/push", "{\"title\":\"" + words[1] + "\",\"content\":\"" + words[2] + "\"}"); break;
                     case "notification": host.tapNotification(); break;
                     case "location": locate(words[1], words[2]); break;
+                    case "scan": host.scan(line.trim().substring(5)); break;
+                    case "bluetooth":
+                        if (!"off".equals(words.length > 1 ? words[1] : "")) {
+                            throw new IllegalArgumentException("bluetooth off: the only switch the user has here");
+                        }
+                        bluetoothOff();
+                        break;
+                    case "restart":
+                        host.endTask();
+                        BelderixApplication.setColdBootApp(true);
+                        host.launch(HomePageActivity.class);
+                        break;
                     case "screen": shown = ""; break;
                     case "quit": cloud.stop(); return;
                     default: System.out.println("? click <text|id>, type <id> <text>, back, wait <s>, "
                             + "offline|online <device>, fault|clear <device> <code>, push <title> <text>, notification, "
-                            + "location <lat> <lon>, screen, quit");
+                            + "location <lat> <lon>, scan <text>, bluetooth off, restart, screen, quit");
                 }
-            } catch (RuntimeException e) {
+            } catch (Exception e) {
                 System.out.println("! " + e);
             }
             host.run(300);
@@ -89,6 +107,13 @@ public class AppRun {
         location.setLongitude(Double.parseDouble(lon));
         shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         shadowOf(manager).setLastKnownLocation(LocationManager.GPS_PROVIDER, location);
+    }
+
+    /** The user switches Bluetooth off. */
+    private static void bluetoothOff() {
+        shadowOf(BluetoothAdapter.getDefaultAdapter()).setEnabled(false);
+        RuntimeEnvironment.getApplication().sendBroadcast(new Intent(BluetoothAdapter.ACTION_STATE_CHANGED)
+                .putExtra(BluetoothAdapter.EXTRA_STATE, BluetoothAdapter.STATE_OFF));
     }
 
     /** Runs the app a little and prints the screen when it differs from what was shown. */

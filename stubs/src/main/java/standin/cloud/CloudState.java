@@ -1,6 +1,7 @@
 /*
  * Stand-in device cloud: what it keeps in memory. One user is there from the start, so that the
- * app can log in at once (phone 13800138000, password 123456), with one device of each kind bound.
+ * app can log in at once (phone 13800138000, password 123456), with one device of each kind bound;
+ * a second (13900000002, password 123456) shares the quilt dryer.
  */
 package standin.cloud;
 
@@ -18,6 +19,7 @@ import java.util.function.Function;
 public class CloudState {
     public static final String DEMO_PHONE = "13800138000";
     public static final String DEMO_PASSWORD = "123456";
+    public static final String SECOND_PHONE = "13900000002";
 
     /** A user of the cloud. */
     public static class User {
@@ -114,10 +116,11 @@ public class CloudState {
 
     public CloudState() {
         addUser(DEMO_PHONE, DEMO_PASSWORD).nickname = "Demo";
+        addUser(SECOND_PHONE, DEMO_PASSWORD);
         addDevice("U20A3000001", "20eae2ea268511e8829100163e0f811e", "dehumidifier", "除湿机U20A3", DEMO_PHONE);
         addDevice("DY6138A0001", "edd9a010778f11ed97500242ac480009", "dehumidifier", "除湿机6138A", DEMO_PHONE);
         addDevice("LOOPFAN0001", "2369e8c238a411e99d4c00163e0c1b21", "loop_fan", "循环扇", DEMO_PHONE);
-        addDevice("QUILT000001", "5f0c7a2e8b1d11ee9d4c00163e0c1b21", "quilt_dryer", "干衣暖被机", DEMO_PHONE);
+        addDevice("QUILT000001", "5f0c7a2e8b1d11ee9d4c00163e0c1b21", "quilt_dryer", "干衣暖被机", DEMO_PHONE).roles.put(SECOND_PHONE, 3);
         addDevice("FOGT22A0001", "2c4bd0861c3011e89d4c00163e0c1b21", "dehumidifier", "除湿机T22A3", DEMO_PHONE).platform = 2;
     }
 

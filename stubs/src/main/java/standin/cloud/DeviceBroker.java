@@ -17,6 +17,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 
 import java.io.IOException;
+import java.net.ServerSocket;
 import java.nio.charset.StandardCharsets;
 import java.util.Collections;
 import java.util.Map;
@@ -94,7 +95,14 @@ class DeviceBroker extends AbstractInterceptHandler {
         mHost = host;
         Properties config = new Properties();
         config.setProperty("host", host);
-        config.setProperty("port", System.getProperty("deye.mqtt.port", "1883"));
+        int port = Integer.parseInt(System.getProperty("deye.mqtt.port", "1883"));
+        // A free port is picked here: the broker's own port lookup races with its binding.
+        if (port == 0) {
+            try (ServerSocket free = new ServerSocket(0)) {
+                port = free.getLocalPort();
+            }
+        }
+        config.setProperty("port", String.valueOf(port));
         config.setProperty("persistence_enabled", "false");
         config.setProperty("telemetry_enabled", "false");
         mServer.startServer(new MemoryConfig(config), Collections.singletonList(this));
@@ -103,7 +111,7 @@ class DeviceBroker extends AbstractInterceptHandler {
                 mState.devices.values().forEach(this::publish);
             }
         }, 0, 10, TimeUnit.SECONDS);
-        return mServer.getPort();
+        return port;
     }
 
     void stop() {

@@ -4,7 +4,8 @@
  * write: length, 02, the fields; a quilt dryer's may end with 07 and a 7-byte ms time stamp) sets the
  * fields it carries; a query (00 01) sets nothing. The report is length, 03, then the command's fields
  * and the readings and fault bits, in the layout the app's Hex2*BeanString read. A dehumidifier of the
- * Fog platform shows the command's fields as its properties, under the Fog names, and takes them.
+ * Fog platform shows the command's fields and its room's temperature and humidity as its properties,
+ * under the Fog names, and takes them.
  */
 package standin.cloud;
 
@@ -23,7 +24,7 @@ final class StandinDevice {
     /** Each Fog property and the field it is. */
     private static final String[] PROPERTIES = {"Power", "sys_switch", "Mode", "mode", "SetHumidity", "hum_set",
             "WindSpeed", "speed", "WaterPump", "pump_switch", "NegativeIon", "anion_switch", "SwingingWind", "wind_switch",
-            "KeyLock", "lock_switch"};
+            "KeyLock", "lock_switch", "CurrentTemperature", "current_env_temp", "CurrentHumidity", "current_env_hum"};
 
     static {
         LAYOUTS.put("dehumidifier", new String[]{

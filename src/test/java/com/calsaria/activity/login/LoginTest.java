@@ -3,8 +3,10 @@ package com.calsaria.activity.login;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
+import android.content.Intent;
 import android.text.method.PasswordTransformationMethod;
 import android.widget.EditText;
 
@@ -15,6 +17,7 @@ import com.calsaria.host.AppHost;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import standin.cloud.CloudState;
 
@@ -67,6 +70,18 @@ public class LoginTest extends CloudTest {
         mHost.launch(LoginActivity.class);
         assertEquals(CloudState.DEMO_PASSWORD, ((EditText) mHost.find("ed_password")).getText().toString());
         assertEquals(CloudState.DEMO_PHONE, ((EditText) mHost.find("ed_phone_number")).getText().toString());
+    }
+
+    @Test
+    public void theTabsAreTheOnlyScreenAfterLogIn() {
+        mHost.launch(HomePageActivity.class, new Intent(RuntimeEnvironment.getApplication(), HomePageActivity.class)
+                .putExtra("is_logout", true));
+        mHost.launch(LoginActivity.class);
+        logIn(CloudState.DEMO_PHONE, CloudState.DEMO_PASSWORD);
+        assertTrue(mHost.runUntil(() -> mHost.current() instanceof TabMainActivity, 20000));
+        mHost.back();
+        mHost.run(100);
+        assertNull(mHost.current());
     }
 
     @Test

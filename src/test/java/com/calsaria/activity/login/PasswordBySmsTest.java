@@ -46,7 +46,7 @@ public class PasswordBySmsTest extends CloudTest {
         mHost.click("同意");
         mHost.run(100);
         mHost.click("tv_register");
-        String phone = "13900000002";
+        String phone = "13900000009";
         sendCode(phone);
         submit(mCloud.state.smsCodes.get(phone), "newpass1");
         assertTrue(mHost.runUntil(() -> mHost.current() instanceof TabMainActivity, 20000));

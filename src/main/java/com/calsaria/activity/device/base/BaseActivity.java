@@ -103,6 +103,8 @@ public class BaseActivity extends AppCompatActivity {
 
     protected void toTabMainPage(Intent intent) {
         intent.setClass(this, TabMainActivity.class);
+        // The tabs are the only screen of the task, as HomePageActivity opens them.
+        intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
         startActivity(intent);
         finish();
     }
