@@ -21,10 +21,7 @@ public class FogDeviceTest extends CloudTest {
 
     @Test
     public void panelShowsAndSetsTheCloudsPropertiesAndTheDeviceGoingOffline() {
-        mHost.launch(TabMainActivity.class);
-        String name = mCloud.state.devices.get(FOG).name;
-        assertTrue(mHost.runUntil(() -> mHost.find(name) != null, 20000));
-        mHost.click(name);
+        openPanel();
         assertTrue(mHost.runUntil(() -> mHost.current() instanceof DeYeT22A3Aty && arcSelected(), 20000));
 
         mHost.current().findViewById(R.id.rl_device_switch).performClick();
@@ -42,11 +39,16 @@ public class FogDeviceTest extends CloudTest {
         synchronized (mCloud.state) {
             mCloud.state.devices.get(FOG).state.put("current_env_temp", 19);
         }
+        openPanel();
+        assertTrue(mHost.runUntil(() -> mHost.find("环境温度 19℃") != null, 20000));
+    }
+
+    /** Opens the Fog device's panel from the device tab. */
+    private void openPanel() {
         mHost.launch(TabMainActivity.class);
         String name = mCloud.state.devices.get(FOG).name;
         assertTrue(mHost.runUntil(() -> mHost.find(name) != null, 20000));
         mHost.click(name);
-        assertTrue(mHost.runUntil(() -> mHost.find("环境温度 19℃") != null, 20000));
     }
 
     private boolean arcSelected() {

@@ -138,9 +138,7 @@ public class AppHost {
                 continue;
             }
             if ((intent.getFlags() & Intent.FLAG_ACTIVITY_CLEAR_TASK) != 0) {
-                while (!mTask.isEmpty()) {
-                    mTask.pop().pause().stop().destroy();
-                }
+                endTask();
             } else {
                 mTask.peek().pause().stop();
             }
@@ -195,8 +193,9 @@ public class AppHost {
      */
     public View find(String target) {
         List<View> found = new ArrayList<>();
-        if (dialog() != null) {
-            find(dialog().getWindow().getDecorView(), target, found);
+        Dialog dialog = dialog();
+        if (dialog != null) {
+            find(dialog.getWindow().getDecorView(), target, found);
         }
         if (found.isEmpty() && current() != null) {
             find(current().getWindow().getDecorView(), target, found);
@@ -261,7 +260,7 @@ public class AppHost {
         ((EditText) find(target)).setText(text);
     }
 
-    /** Every screen ends, as when the app's process ends; what the app stored stays. */
+    /** Every screen ends, as when the task is cleared or the app's process ends; what the app stored stays. */
     public void endTask() {
         while (!mTask.isEmpty()) {
             mTask.pop().pause().stop().destroy();
@@ -270,7 +269,8 @@ public class AppHost {
 
     /** The camera of the screen's QR scanner sees a QR code that holds text. */
     public void scan(String text) throws WriterException {
-        QRCodeView scanner = scanner(current().getWindow().getDecorView());
+        View view = find("zxingview");
+        QRCodeView scanner = view instanceof QRCodeView ? (QRCodeView) view : null;
         Camera camera = scanner == null ? null : ReflectionHelpers.getField(scanner, "mCamera");
         if (camera == null) {
             throw new IllegalStateException("no camera is on");
@@ -296,19 +296,6 @@ public class AppHost {
         parameters.setPreviewSize(size, size);
         camera.setParameters(parameters);
         shadowOf(camera).invokePreviewCallback(frame);
-    }
-
-    private static QRCodeView scanner(View view) {
-        if (view instanceof QRCodeView && view.isShown()) {
-            return (QRCodeView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            QRCodeView found = scanner(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     private static ShadowNotificationManager notifications() {
@@ -343,9 +330,10 @@ public class AppHost {
         }
         StringBuilder out = new StringBuilder("== ").append(current().getClass().getSimpleName()).append('\n');
         describe(current().getWindow().getDecorView(), out);
-        if (dialog() != null) {
+        Dialog dialog = dialog();
+        if (dialog != null) {
             out.append("-- dialog\n");
-            describe(dialog().getWindow().getDecorView(), out);
+            describe(dialog.getWindow().getDecorView(), out);
         }
         if (mLastToast != null) {
             out.append("-- toast: ").append(mLastToast).append('\n');
