@@ -37,9 +37,7 @@ public class ShadowParcelingInstrumentation extends ShadowInstrumentation {
         try {
             intent.writeToParcel(parcel, 0);
             parcel.setDataPosition(0);
-            Intent copy = Intent.CREATOR.createFromParcel(parcel);
-            copy.setExtrasClassLoader(ShadowParcelingInstrumentation.class.getClassLoader());
-            return copy;
+            return Intent.CREATOR.createFromParcel(parcel);
         } finally {
             parcel.recycle();
         }
