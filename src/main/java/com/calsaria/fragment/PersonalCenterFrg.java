@@ -53,7 +53,7 @@ public class PersonalCenterFrg extends Fragment implements View.OnClickListener 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         LogUtil.d(TAG, "onCreateView: ");
-        // Registration pairs with the unregister in onDestroy. It lets updateMessageRedDot receive
+        // Registration pairs with the unregister in onDestroyView. It lets updateMessageRedDot receive
         // events on the main thread.
         EventBus.getDefault().register(this);
         mPersonalCenterFrgBinding = DataBindingUtil.inflate(inflater, R.layout.personal_center_frg, container, false);
@@ -208,9 +208,9 @@ public class PersonalCenterFrg extends Fragment implements View.OnClickListener 
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
-        LogUtil.d(TAG, "onDestroy: ");
+    public void onDestroyView() {
+        super.onDestroyView();
+        LogUtil.d(TAG, "onDestroyView: ");
         EventBus.getDefault().unregister(this);
     }
 }

@@ -83,6 +83,8 @@ public class EquipmentFragmentHelper {
                     mTipArray = tipArray;
                     mSharedPrefsUtil.putValue("share_data", "new_version", "true");
                     updateVersionDialog();
+                } else {
+                    mSharedPrefsUtil.putValue("share_data", "new_version", null);
                 }
             }
 

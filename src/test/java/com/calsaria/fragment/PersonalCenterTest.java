@@ -9,6 +9,9 @@ import static org.robolectric.Shadows.shadowOf;
 import android.widget.Checkable;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
+
 import com.calsaria.CloudTest;
 import com.calsaria.TabMainActivity;
 import com.calsaria.activity.about.AboutDeyeActivity;
@@ -61,6 +64,7 @@ public class PersonalCenterTest extends CloudTest {
 
     @Test
     public void aPendingUpgradeTakesTheVersionsPlace() {
+        mCloud.state.appVersion = "9.9";
         prefs().edit().putString("new_version", "true").commit();
         open();
         assertEquals("有新版本更新", text("tv_version"));
@@ -81,8 +85,11 @@ public class PersonalCenterTest extends CloudTest {
     }
 
     @Test
-    public void redDotFollowsTheUnreadEvent() {
-        open();
+    public void redDotFollowsTheUnreadEventAlsoOnAViewMadeAgain() {
+        FragmentManager fragments = open().getSupportFragmentManager();
+        Fragment personal = fragments.getFragments().stream().filter(f -> f instanceof PersonalCenterFrg).findFirst().get();
+        fragments.beginTransaction().detach(personal).commitNow();
+        fragments.beginTransaction().attach(personal).commitNow();
         assertNull(mHost.find("message_unread_dot"));
         UpdateMessageStatusEvent event = new UpdateMessageStatusEvent();
         event.setHasUnreadMessage(true);

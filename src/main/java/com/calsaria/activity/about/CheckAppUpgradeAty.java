@@ -49,8 +49,8 @@ public class CheckAppUpgradeAty extends BaseActivity implements View.OnClickList
                         stopWaiting();
                     }
                 });
-                // Only a positive result changes anything. A false result or onFailure leaves the
-                // saved flag and the views as they were, so a stored "true" is never cleared here.
+                // A false result clears the saved flag and hides the upgrade views; onFailure
+                // leaves both as they were.
                 if(hasNewVersion){
                     runOnUiThread(new Runnable() {
                         @Override
@@ -62,6 +62,16 @@ public class CheckAppUpgradeAty extends BaseActivity implements View.OnClickList
                             mCheckAppUpgradeAtyBinding.tvUpgrade.setVisibility(View.VISIBLE);
                             mCheckAppUpgradeAtyBinding.tvFoundNewVersion.setText("发现有新版本");
                             isNewVersion = true;
+                        }
+                    });
+                } else {
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            mSharedPrefsUtil.putValue("share_data", "new_version", null);
+                            mCheckAppUpgradeAtyBinding.tvFoundNewVersion.setVisibility(View.GONE);
+                            mCheckAppUpgradeAtyBinding.tvUpgrade.setVisibility(View.GONE);
+                            isNewVersion = false;
                         }
                     });
                 }

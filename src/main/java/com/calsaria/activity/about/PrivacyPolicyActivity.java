@@ -21,7 +21,7 @@ public class PrivacyPolicyActivity extends BaseActivity {
      * Loaded over the network, unlike the service agreement, which is read from the app's bundled
      * assets.
      */
-    private String mPrivacyPolicytUrl = "http://docs.vendor.example/privacy_policy.html";
+    private String mPrivacyPolicytUrl = "https://docs.vendor.example/privacy_policy.html";
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);

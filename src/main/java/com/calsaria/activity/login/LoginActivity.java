@@ -58,7 +58,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
                     BaseUtils.showShortToast(getApplicationContext(), "登录成功");
                     String token = mLoginBean.getData().getToken();
                     mSharedPrefsUtil.putValue("share_data", "user_name", nUserName);
-                    mSharedPrefsUtil.putValue("share_data", "user_password", mPassword);
+                    mSharedPrefsUtil.putValue("share_data", "user_password", mLoginAtyBinding.cbRememberPassword.isChecked() ? mPassword : null);
                     mSharedPrefsUtil.putValue("share_data", "user_token", token);
                     // 设置token
                     DeYeHttpRequestManager.getInstance().setToken(token);

@@ -63,7 +63,7 @@ public class ModifyPasswordAty extends BaseActivity implements View.OnClickListe
                     BaseUtils.showShortToast(ModifyPasswordAty.this, "重置密码成功");
                     String token = mCheckCodeBean.getData().getToken();
                     mSharedPrefsUtil.putValue("share_data", "user_name", mStrPhoneNumber);
-                    mSharedPrefsUtil.putValue("share_data", "user_password", mPwd);
+                    mSharedPrefsUtil.putValue("share_data", "user_password", mSharedPrefsUtil.getBoolean("share_data", "is_remember_password", false) ? mPwd : null);
                     mSharedPrefsUtil.putValue("share_data", "user_token", token);
                     DeYeHttpRequestManager.getInstance().setToken(token);
 
@@ -180,10 +180,10 @@ public class ModifyPasswordAty extends BaseActivity implements View.OnClickListe
                                     public void onSuccess(String message) {
                                         Log.d("注册success", message);
                                         BaseBean bean = JSON.parseObject(message, BaseBean.class);
-                                        if (bean != null && bean.getMeta().getCode() == 0) {
+                                        if (bean != null && bean.getMeta() != null && bean.getMeta().getCode() == 0) {
                                             BaseUtils.sendMessage(mHandler, REGISTER_PASSWORD_SUCCESS, "");
-                                        } else if (bean != null && bean.getMeta() != null) {
-                                            modifyFailedReason = bean.getMeta().getMessage();
+                                        } else {
+                                            modifyFailedReason = bean != null && bean.getMeta() != null ? bean.getMeta().getMessage() : null;
                                             if(modifyFailedReason == null){
                                                 modifyFailedReason = "注册失败";
                                             }
@@ -202,6 +202,7 @@ public class ModifyPasswordAty extends BaseActivity implements View.OnClickListe
                                 if (JSON.parseObject(s, BaseBean.class).getMeta().getCode() == 10301 || JSON.parseObject(s, BaseBean.class).getMeta().getCode() == 10000) {
                                     BaseUtils.sendMessage(mHandler, CHECK_CODE_FAIL, "");
                                 } else {
+                                    modifyFailedReason = mCheckCodeBean.getMeta().getMessage();
                                     BaseUtils.sendMessage(mHandler, REGISTER_PASSWORD_FAIL, "");
                                 }
 
@@ -210,7 +211,8 @@ public class ModifyPasswordAty extends BaseActivity implements View.OnClickListe
 
                         @Override
                         public void onFailure(int i, String s) {
-                            BaseUtils.sendMessage(mHandler, CHECK_CODE_FAIL, "");
+                            modifyFailedReason = s;
+                            BaseUtils.sendMessage(mHandler, REGISTER_PASSWORD_FAIL, "");
                         }
 
                     });

@@ -143,20 +143,19 @@ public class SettingsActivity extends BaseActivity {
                 if (killApp) {
                     BaseUtils.showLongToast(mContext, "退出登录失败, 重启程序");
 
-                    try {
-                        // Waits 3000 ms so the long toast can be seen before the process is
-                        // killed.
-                        Thread.sleep(3000);
-                    } catch (InterruptedException e) {
-                        e.printStackTrace();
-                    }
+                    // Waits 3000 ms, off the main thread's work, so the long toast can be seen
+                    // before the process is killed.
+                    mSettingsAtyBinding.getRoot().postDelayed(new Runnable() {
+                        @Override
+                        public void run() {
+                            // The token is cleared before the kill even though the server logout
+                            // did not succeed.
+                            DeYeHttpRequestManager.getInstance().setToken("");
 
-                    // The token is cleared before the kill even though the server logout did not
-                    // succeed.
-                    DeYeHttpRequestManager.getInstance().setToken("");
-
-                    // 关闭程序
-                    android.os.Process.killProcess(android.os.Process.myPid());
+                            // 关闭程序
+                            android.os.Process.killProcess(android.os.Process.myPid());
+                        }
+                    }, 3000);
                 } else {
                     BaseUtils.showShortToast(mContext, "退出登录失败");
                 }

@@ -61,7 +61,8 @@ public class AboutTest extends CloudTest {
     }
 
     @Test
-    public void noNewerVersionShowsNone() {
+    public void noNewerVersionShowsNoneAndClearsTheStoredFlag() {
+        prefs().edit().putString("new_version", "true").commit();
         mHost.launch(CheckAppUpgradeAty.class);
         assertTrue(mHost.runUntil(() -> !ShadowDialog.getLatestDialog().isShowing(), 20000));
         assertNull(mHost.find("tv_upgrade"));
@@ -71,7 +72,7 @@ public class AboutTest extends CloudTest {
     @Test
     public void privacyAndAgreementPagesLoad() throws IOException {
         mHost.launch(PrivacyPolicyActivity.class);
-        assertEquals("http://docs.vendor.example/privacy_policy.html", loaded());
+        assertEquals("https://docs.vendor.example/privacy_policy.html", loaded());
         mHost.launch(ServiceAgreementActivity.class);
         String url = loaded();
         assertTrue(url, url.startsWith(ASSETS));

@@ -73,6 +73,15 @@ public class LoginTest extends CloudTest {
     }
 
     @Test
+    public void aPasswordNotToBeRememberedIsNotStored() {
+        prefs().edit().putString("user_password", "old").commit();
+        mHost.launch(LoginActivity.class);
+        logIn(CloudState.DEMO_PHONE, CloudState.DEMO_PASSWORD);
+        assertTrue(mHost.runUntil(() -> mHost.current() instanceof TabMainActivity, 20000));
+        assertFalse(prefs().contains("user_password"));
+    }
+
+    @Test
     public void theTabsAreTheOnlyScreenAfterLogIn() {
         mHost.launch(HomePageActivity.class, new Intent(RuntimeEnvironment.getApplication(), HomePageActivity.class)
                 .putExtra("is_logout", true));

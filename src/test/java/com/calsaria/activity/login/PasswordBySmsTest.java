@@ -64,6 +64,7 @@ public class PasswordBySmsTest extends CloudTest {
         submit(mCloud.state.smsCodes.get(CloudState.DEMO_PHONE), "654321");
         assertTrue(mHost.runUntil(() -> mHost.current() instanceof TabMainActivity, 20000));
         assertEquals("654321", mCloud.state.users.get(CloudState.DEMO_PHONE).password);
+        assertFalse(prefs().contains("user_password"));
     }
 
     @Test
