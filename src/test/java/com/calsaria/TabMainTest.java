@@ -7,6 +7,9 @@ import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
+import android.content.Context;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.widget.TextView;
@@ -24,6 +27,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
 import java.util.List;
@@ -114,5 +118,18 @@ public class TabMainTest extends CloudTest {
         assertTrue(mHost.runUntil(() -> mHost.find("晴") != null, 20000));
         assertEquals("广东省 南山区", ((TextView) mHost.find("tv_location")).getText().toString());
         assertNull(mHost.find("rl_location"));
+    }
+
+    /** Granted while no location provider is on, the tab locates the phone once one is. */
+    @Test
+    public void locationFoundOnceAProviderIsOn() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        LocationManager manager = (LocationManager) RuntimeEnvironment.getApplication().getSystemService(Context.LOCATION_SERVICE);
+        shadowOf(manager).setProviderEnabled(LocationManager.GPS_PROVIDER, false);
+        shadowOf(manager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, false);
+        mHost.launch(TabMainActivity.class);
+        mHost.run(500);
+        AppRun.locate("22.5", "113.9");
+        assertTrue(mHost.runUntil(() -> mHost.find("晴") != null, 20000));
     }
 }

@@ -135,8 +135,8 @@ class MessageListAdapter : RecyclerView.Adapter<MessageItemVH>  {
         for ((index, message) in mMessageList.withIndex()) {
             message.isSelected = isAllChecked
             Log.d(TAG, "updateCheckStatus: index = $index, isAllChecked = $isAllChecked")
-            // This also stores false entries, so size() counts entries rather than checked rows.
-            checkStatusArray.put(index, isAllChecked)
+            // Only checked rows are kept, so size() counts the checked rows.
+            if (isAllChecked) checkStatusArray.put(index, true) else checkStatusArray.delete(index)
         }
         notifyDataSetChanged()
     }
@@ -188,12 +188,14 @@ class MessageListAdapter : RecyclerView.Adapter<MessageItemVH>  {
 
             if (message.type == DeyeMessageType.PUSH_MESSAGE) {
                 holder.messageImage.visibility = View.GONE
+                holder.checkboxArrowContainer.visibility = View.VISIBLE
                 if (message.messageStatus == "1") {
                     holder.messageReadDot.visibility = View.GONE
                 } else {
                     holder.messageReadDot.visibility = View.VISIBLE
                 }
             } else {
+                holder.messageImage.visibility = View.VISIBLE
                 holder.checkboxArrowContainer.visibility = View.GONE
                 holder.messageReadDot.visibility = View.GONE
             }
@@ -239,7 +241,7 @@ class MessageListAdapter : RecyclerView.Adapter<MessageItemVH>  {
                 }
                 mMessageList[position].isSelected = isChecked
 
-                // Reports whether any entry exists, not whether any entry is true.
+                // Reports whether any row is checked.
                 iOnUpdateData.onUpdateData(
                     if (checkStatusArray.size() > 0) true else false
                 )

@@ -70,8 +70,9 @@ public class ProductTypeContentAdapter extends RecyclerView.Adapter<ProductTypeC
         // 第0条数据隐藏分割线
         holder.v_head_view.setVisibility(position == 0 ? View.GONE : View.VISIBLE);
 
-        // 当前产品类型的全部产品卡片数据
-        List<Pdata> productContents = new ArrayList<>();
+        // 当前产品类型的全部产品卡片数据, refilled in the holder's list that its child adapter keeps
+        List<Pdata> productContents = holder.productContents;
+        productContents.clear();
         // The key set follows LinkedHashMap insertion order, so position n binds the nth inserted
         // product type.
         Object[] key = mProductTypeContentMap.keySet().toArray();
@@ -85,8 +86,8 @@ public class ProductTypeContentAdapter extends RecyclerView.Adapter<ProductTypeC
 
         // 显示当前产品类型列表卡片
         if (holder.ry_device_list_card.getAdapter() != null) {
-            // An existing child adapter is only refreshed. Because each position has its own view
-            // type, this holder was built for this same position.
+            // An existing child adapter keeps productContents, so a refresh shows it refilled.
+            // Because each position has its own view type, this holder was built for this same position.
             holder.ry_device_list_card.getAdapter().notifyDataSetChanged();
 
         } else {
@@ -143,6 +144,8 @@ public class ProductTypeContentAdapter extends RecyclerView.Adapter<ProductTypeC
         holder.tv_separator.getViewTreeObserver().addOnGlobalLayoutListener(new ViewTreeObserver.OnGlobalLayoutListener() {
             @Override
             public void onGlobalLayout() {
+                // Logged once per bind.
+                holder.tv_separator.getViewTreeObserver().removeOnGlobalLayoutListener(this);
                 LogUtil.w("当前item的高度 --->>> 分隔符位置 Y >>> " + holder.tv_separator.getY());
             }
         });
@@ -168,6 +171,7 @@ public class ProductTypeContentAdapter extends RecyclerView.Adapter<ProductTypeC
         private LinearLayout ll_foot_view;
         private View v_head_view;
         private TextView tv_separator;
+        private final List<Pdata> productContents = new ArrayList<>();
 
 
         public ViewHolder(View itemView) {

@@ -154,13 +154,12 @@ public class QuiltDryerModeWarmQuiltModeAdapter extends RecyclerView.Adapter<Qui
     // 从assets文件构建一个Drawable
     private Drawable getDrawable(String fileName) {
 
-        InputStream is = null;
         AssetManager am = context.getAssets();
-        try {
-            is = am.open(fileName);
+        try (InputStream is = am.open(fileName)) {
+            return Drawable.createFromStream(is, null);
         } catch (IOException e) {
             e.printStackTrace();
         }
-        return Drawable.createFromStream(is, null);
+        return null;
     }
 }

@@ -155,14 +155,11 @@ public class WindSpeedAdapter extends RecyclerView.Adapter<WindSpeedAdapter.View
     private Drawable getDrawable(String fileName) {
         // The file name is a path inside the app's assets folder.
         AssetManager assetManager = context.getAssets();
-        InputStream inputStream = null;
-        try {
-            inputStream = assetManager.open(fileName);
+        try (InputStream inputStream = assetManager.open(fileName)) {
+            return Drawable.createFromStream(inputStream, null);
         } catch (IOException e) {
             e.printStackTrace();
         }
-
-        Drawable d = Drawable.createFromStream(inputStream, null);
-        return d;
+        return null;
     }
 }

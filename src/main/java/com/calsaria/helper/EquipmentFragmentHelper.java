@@ -304,13 +304,14 @@ public class EquipmentFragmentHelper {
                     public void run() {
                         try {
                             // The worker thread needs its own Looper before registering and must
-                            // loop to process messages. Statements after Looper.loop() run only
-                            // once this thread's looper quits.
+                            // loop to process messages while registered; Looper.loop() returns only
+                            // once this thread's looper quits. A failed register is tried again.
                             Looper.prepare();
                             Boolean isSuccess = LocationUtils.register(0, 0, mOnLocationChangeListener);
                             SentryLogcatAdapter.e("startLocation", "init isSuccess " + isSuccess);
-                            Looper.loop();
-                            if (!isSuccess) {
+                            if (isSuccess) {
+                                Looper.loop();
+                            } else {
                                 Thread.sleep(2000);
                                 getLocation();
                             }

@@ -30,8 +30,8 @@ public class StringUtils {
                 chars = "abcdefghijkmnpqrstuvwxyz";
                 break;
         }
-        // Repeats until at least two digits appear, so type must be 0 or 2 and sum at least 2, or
-        // the loop never ends.
+        // Repeats until at least two digits appear, where they can: letters only (types other
+        // than 0 and 2) or fewer than two characters take the first string made.
         do {
             int max = chars.length();
             keystr = "";
@@ -49,7 +49,7 @@ public class StringUtils {
                     count++;
                 }
             }
-            if (count >= 2) {
+            if (count >= 2 || sum < 2 || !chars.contains("0")) {
                 break;
             }
         } while (true);

@@ -6,11 +6,14 @@ import static org.junit.Assert.assertTrue;
 import android.text.Spanned;
 import android.text.style.ImageSpan;
 import android.view.View;
+import android.widget.CheckBox;
 
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.calsaria.R;
 import com.calsaria.activity.message.MessageCenterActivity;
+import com.calsaria.adapter.MessageItemVH;
+import com.calsaria.fragment.BaseMessageFragment;
 import com.google.android.material.tabs.TabLayout;
 
 import org.junit.Test;
@@ -42,5 +45,24 @@ public class MessageCenterTest extends MessageTestBase {
         // The first page of the device notifications: the header and 10 rows.
         assertEquals(11, ((RecyclerView) activity.getSupportFragmentManager().getFragments().get(0).getView()
                 .findViewById(R.id.message_recycler_view)).getAdapter().getItemCount());
+    }
+
+    /** Select all, then none: a row checked and unchecked again leaves nothing to delete. */
+    @Test
+    public void noRowCheckedLeavesTheDeleteButtonUnselected() throws Exception {
+        MessageCenterActivity activity = Robolectric.buildActivity(MessageCenterActivity.class).setup().get();
+        waitFor(() -> !activity.getSupportFragmentManager().getFragments().isEmpty());
+        BaseMessageFragment notifications = (BaseMessageFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        RecyclerView list = notifications.getMessageRV();
+        waitFor(() -> list.getAdapter().getItemCount() == 11);
+        notifications.getMEditMessage().performClick();
+        notifications.getCbDeleteAll().setPressed(true);
+        notifications.getCbDeleteAll().performClick();
+        notifications.getCbDeleteAll().performClick();
+        waitFor(() -> list.findViewHolderForAdapterPosition(1) != null);
+        CheckBox row = ((MessageItemVH) list.findViewHolderForAdapterPosition(1)).selectedDelete;
+        row.performClick();
+        row.performClick();
+        assertEquals(activity.getColor(R.color.color_ffcdd1d6), notifications.getBatchedDeleted().getCurrentTextColor());
     }
 }

@@ -172,6 +172,10 @@ class MessageCenterActivity : BaseActivity() {
             return mFragmentList[position].hashCode().toLong()
         }
 
+        override fun containsItem(itemId: Long): Boolean {
+            return mFragmentList.any { it.hashCode().toLong() == itemId }
+        }
+
         override fun getItemViewType(position: Int): Int {
             return -2
         }

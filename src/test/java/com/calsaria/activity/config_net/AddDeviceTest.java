@@ -10,8 +10,11 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSON;
 import com.calsaria.CloudTest;
 import com.calsaria.R;
+import com.calsaria.entity.ProductListBean;
+import com.calsaria.views.recycleview.ProductListRecyclerView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -43,5 +46,20 @@ public class AddDeviceTest extends CloudTest {
         Intent wifi = shadowOf(confirmation).getNextStartedActivity();
         assertEquals(ConfigWifiInfoActivity.class.getName(), wifi.getComponent().getClassName());
         Robolectric.buildActivity(ConfigWifiInfoActivity.class, wifi).setup();
+    }
+
+    /** The catalogue set again shows each type's new products, not those it showed first. */
+    @Test
+    public void catalogueSetAgainShowsTheNewProducts() throws Exception {
+        ProductListActivity products = Robolectric.buildActivity(ProductListActivity.class).setup().get();
+        RecyclerView content = products.findViewById(R.id.ry_device_list);
+        waitFor(() -> content.getChildCount() > 0 && card(content).getChildCount() == 4);
+        ((ProductListRecyclerView) products.findViewById(R.id.product_list)).setData(JSON.parseObject(
+                "{meta:{code:0},data:{result:[{ptypename:'除湿机',pdata:[{productid:'p1',pname:'U20A3'}]}]}}", ProductListBean.class));
+        waitFor(() -> card(content).getChildCount() == 1);
+    }
+
+    private static RecyclerView card(RecyclerView content) {
+        return content.getChildAt(0).findViewById(R.id.ry_device_list_card);
     }
 }
