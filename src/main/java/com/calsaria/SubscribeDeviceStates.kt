@@ -170,10 +170,10 @@ class SubscribeDeviceStates private constructor() {
                         isOnline = true
                         ThreadPoolProxyFactory.getLoopQueryDeviceStateRunnable(deviceId).stopFirstQuery()
                     } else {
-                        // Online topics read payload.data.online; a missing field reads as false.
+                        // Online topics read payload.data.online; a missing object or field reads as false.
                         val data = jsonObject.optJSONObject("payload")
-                            .optJSONObject("data")
-                        isOnline = data.optBoolean("online")
+                            ?.optJSONObject("data")
+                        isOnline = data?.optBoolean("online") ?: false
                     }
 
                     deviceListBean.setOnline(isOnline.toString())
@@ -201,10 +201,11 @@ class SubscribeDeviceStates private constructor() {
         val topicListAll = DeYeMqttManager.getInstance().topicListAll
         val strings: MutableList<String> = ArrayList()
         for (s in topicListAll) {
-            if (s == topic && s == onlineTopic) {
+            if (s == topic || s == onlineTopic) {
                 strings.add(s)
             }
         }
+        DeYeMqttManager.getInstance().removeTopicList(strings)
     }
 
     companion object {

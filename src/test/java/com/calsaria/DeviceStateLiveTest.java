@@ -9,6 +9,8 @@ import static com.calsaria.CloudTest.waitFor;
 import com.alibaba.fastjson.JSON;
 import com.calsaria.host.AppHost;
 
+import org.eclipse.paho.client.mqttv3.MqttClient;
+import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence;
 import org.json.JSONObject;
 import org.junit.AfterClass;
 import org.junit.BeforeClass;
@@ -17,6 +19,7 @@ import org.junit.runner.RunWith;
 
 import org.robolectric.RobolectricTestRunner;
 
+import java.nio.charset.StandardCharsets;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Function;
@@ -24,10 +27,12 @@ import java.util.function.Function;
 import io.synevia.sdk.fog.api.mqtt.DeYeMqttManager;
 import io.synevia.sdk.fog.callback.ControlDeviceCallBack;
 import io.synevia.sdk.fog.helper.CommandPara;
+import io.synevia.sdk.fog.helper.Configuration;
 import io.synevia.sdk.fog.helper.dehumidifier.Hex2DehumidifierBeanString;
 import io.synevia.sdk.fog.helper.loop_fan.Hex2LoopFanBeanString;
 import io.synevia.sdk.fog.helper.quilt_dryer.loop_fan.Hex2QuiltDryerBeanString;
 import standin.cloud.CloudServer;
+import standin.cloud.CloudState;
 
 /** Live device state through SubscribeDeviceStates, with the stand-in cloud and its devices in this process. */
 @RunWith(RobolectricTestRunner.class)
@@ -57,6 +62,28 @@ public class DeviceStateLiveTest {
         sCloud.setDeviceOnline("LOOPFAN0001", false);
         waitFor(() -> "false".equals(sOnline.get("LOOPFAN0001")));
         sCloud.setDeviceOnline("LOOPFAN0001", true);
+        waitFor(() -> "true".equals(sOnline.get("LOOPFAN0001")));
+    }
+
+    /** An online report without its data reads offline; a device unregistered is no longer followed. */
+    @Test
+    public void onlineReportWithoutDataAndUnregisteredDevice() throws Exception {
+        listen();
+        CloudState.Device fan = sCloud.state.devices.get("LOOPFAN0001");
+        MqttClient device = new MqttClient("tcp://127.0.0.1:" + sCloud.mqttPort(), "device", new MemoryPersistence());
+        device.connect();
+        device.publish(Configuration.getOnlineTopic("", fan.productId, fan.deviceId), "{}".getBytes(StandardCharsets.UTF_8), 1, false);
+        device.disconnect();
+        waitFor(() -> "false".equals(sOnline.get("LOOPFAN0001")));
+
+        SubscribeDeviceStates.Companion.getInstance().unRegisterDevice(CloudTest.bean(sCloud, "LOOPFAN0001"));
+        Thread.sleep(1000);
+        sCloud.setDeviceOnline("LOOPFAN0001", true);
+        sCloud.setDeviceOnline("DY6138A0001", false);
+        waitFor(() -> "false".equals(sOnline.get("DY6138A0001")));
+        assertEquals("false", sOnline.get("LOOPFAN0001"));
+        sCloud.setDeviceOnline("DY6138A0001", true);
+        listen();
         waitFor(() -> "true".equals(sOnline.get("LOOPFAN0001")));
     }
 

@@ -13,6 +13,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import io.synevia.sdk.fog.device_state_refresh_service.imp.DeviceStateService;
+
 /** A dehumidifier of the Fog platform, opened from the device tab: its properties come from the cloud and go to it. */
 @RunWith(RobolectricTestRunner.class)
 public class FogDeviceTest extends CloudTest {
@@ -41,6 +43,10 @@ public class FogDeviceTest extends CloudTest {
         }
         openPanel();
         assertTrue(mHost.runUntil(() -> mHost.find("环境温度 19℃") != null, 20000));
+        // a report with no data object builds nothing
+        ((DeviceStateService.IControlPanelDataUpdate) mHost.current()).onControlPanelDataUpdate(
+                "{\"topic\":\"fog\",\"payload\":{\"device_id\":\"" + FOG + "\"}}");
+        assertTrue(mHost.find("环境温度 19℃") != null);
     }
 
     /** Opens the Fog device's panel from the device tab. */

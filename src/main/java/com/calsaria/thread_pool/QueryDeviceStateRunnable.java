@@ -24,7 +24,7 @@ public class QueryDeviceStateRunnable implements Runnable {
     private String TAG = "QueryDeviceStateRunnable";
 
     //用于停止线程的标志
-    private boolean mIsStartTimer = true;
+    private volatile boolean mIsStartTimer = true;
 
     //第一次查询
     public static boolean mIsSendFirstQuery;
@@ -35,8 +35,8 @@ public class QueryDeviceStateRunnable implements Runnable {
     public static boolean isNeededRun = false;
 
     /**
-     * mIsSendFirstQuery, isNeededRun and period are static, so every instance shares them. A new
-     * period set through any instance changes the interval of all running loops.
+     * mIsSendFirstQuery and isNeededRun are static, so every instance shares them; each task has
+     * its own period.
      */
     private String deviceModelType;
     private String command;
@@ -47,7 +47,7 @@ public class QueryDeviceStateRunnable implements Runnable {
 
     private int platform;
     //指令发送 间隔时间
-    public static long period;
+    public long period;
 
 
     /**
@@ -94,8 +94,6 @@ public class QueryDeviceStateRunnable implements Runnable {
         this.deviceid = params.deviceid;
         this.endpoint = params.endpoint;
         this.productid = params.productid;
-        // Writes the shared static period, so building a task changes the interval of every
-        // running task.
         this.period = params.period;
     }
 

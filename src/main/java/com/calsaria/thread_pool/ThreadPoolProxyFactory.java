@@ -53,8 +53,7 @@ public class ThreadPoolProxyFactory {
             mLoopQueryDeviceStateRunnableMap = new HashMap<>();
         }
 
-        // The new task is built even on a cache hit and then discarded. Its constructor still
-        // overwrites the shared static period.
+        // The new task is built even on a cache hit and then discarded.
         QueryDeviceStateRunnable mQueryDeviceStateRunnable = runnables != null ? new QueryDeviceStateRunnable(runnables) : new QueryDeviceStateRunnable();
         // A hit returns the stored task and ignores the new params. With no params and no entry, a
         // fresh unstored task with empty fields is returned, and its run loop exits at once.

@@ -14,7 +14,7 @@ import java.util.TimerTask;
  */
 public class LoopQueryDeviceStateUtils {
 
-    boolean mIsSendFirstQuery = false;
+    volatile boolean mIsSendFirstQuery = false;
     private static String TAG = "LoopQueryDeviceStateUtils";
     private static volatile boolean mIsStartTimer = false;
     // 单例模式 实例引用
@@ -78,11 +78,12 @@ public class LoopQueryDeviceStateUtils {
             } while (mIsSendFirstQuery);
         }
 
+        // A cancelled timer or task cannot be scheduled again: both are made anew.
         if (mTimer != null) {
             mTimer.cancel();
-        } else {
-            mTimer = new Timer();
+            mTimerTask = null;
         }
+        mTimer = new Timer();
 
         if (mTimerTask == null) {
             mTimerTask = new TimerTask() {

@@ -174,6 +174,9 @@ public class SchedulerListAty extends BaseActivity implements View.OnClickListen
                     runOnUiThread(runnable);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    // no groups came (a failure's answer has no data): the cleared list shows empty
+                    runOnUiThread(SchedulerListAty.this::refreshAdapterUI);
+                    onFailure(-1, e.getMessage());
                 }
             }
 

@@ -42,8 +42,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.time.Duration;
+
+import io.synevia.sdk.fog.device_state_refresh_service.factory.DeviceStateServiceFactory;
 import io.synevia.sdk.fog.device_state_refresh_service.imp.DeviceStateService;
 import standin.cloud.CloudServer;
 import standin.cloud.CloudState;
@@ -59,11 +63,15 @@ public class ControlPanelsTest {
         sCloud = AppHost.startCloud();
         String[][] devices = {{"U20A3-P", Constants.DYD_U20A3}, {"U20A3-M", Constants.DYD_U20A3}, {"U20A3-S", Constants.DYD_U20A3},
                 {"U20A3-F", Constants.DYD_U20A3}, {"U20A3-N", Constants.DYD_U20A3}, {"U20A3-O", Constants.DYD_U20A3},
-                {"DY6138A-M", Constants.DY6138A}, {"D50A3-W", Constants.DYD_D50A3}, {"G25A3-W", Constants.DYD_G25A3}};
+                {"DY6138A-M", Constants.DY6138A}, {"D50A3-W", Constants.DYD_D50A3}, {"G25A3-W", Constants.DYD_G25A3},
+                {"U20A3-C", Constants.DYD_U20A3}, {"U20A3-B", Constants.DYD_U20A3}};
         for (String[] device : devices) {
             sCloud.state.addDevice(device[0], device[1], "dehumidifier", device[0], CloudState.DEMO_PHONE);
         }
         sCloud.state.addDevice("QUILT-T", QUILT_DRYER, "quilt_dryer", "QUILT-T", CloudState.DEMO_PHONE);
+        sCloud.state.addDevice("QUILT-C", QUILT_DRYER, "quilt_dryer", "QUILT-C", CloudState.DEMO_PHONE);
+        sCloud.state.addDevice("QUILT-B", QUILT_DRYER, "quilt_dryer", "QUILT-B", CloudState.DEMO_PHONE);
+        sCloud.state.addDevice("LOOPFAN-C", "2369e8c238a411e99d4c00163e0c1b21", "loop_fan", "LOOPFAN-C", CloudState.DEMO_PHONE);
     }
 
     @AfterClass
@@ -144,6 +152,36 @@ public class ControlPanelsTest {
         assertEquals(DeYeControlUtils.DEHUMIDIFIER_ERROR_CODES.length, ((RecyclerView) list.findViewById(R.id.ry_error_list)).getAdapter().getItemCount());
         sCloud.setDeviceFault("U20A3-F", "E2", false);
         waitFor(() -> panel.findViewById(R.id.rl_device_error).getVisibility() == View.GONE);
+    }
+
+    /** Closing a panel stops its fault banner turning the texts. */
+    @Test
+    public void faultBannersStopWithTheirPanel() {
+        bannerStopsWithThePanel(Robolectric.buildActivity(DeYeU20A3Aty.class, intent("U20A3-B")).setup(), "U20A3-B", "E2");
+        bannerStopsWithThePanel(Robolectric.buildActivity(QuiltDryerAty.class, intent("QUILT-B")).setup(), "QUILT-B", "fan_fault");
+    }
+
+    private static void bannerStopsWithThePanel(ActivityController<? extends Activity> panel, String deviceId, String fault) {
+        sCloud.setDeviceFault(deviceId, fault, true);
+        waitFor(() -> panel.get().findViewById(R.id.rl_device_error).getVisibility() == View.VISIBLE);
+        panel.pause().stop().destroy();
+        TextView text = panel.get().findViewById(R.id.tv_device_error);
+        text.setText("");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertEquals("", text.getText().toString());
+        sCloud.setDeviceFault(deviceId, fault, false);
+    }
+
+    /** A last report that builds no bean (cut short, or no JSON) leaves the panel waiting for the next. */
+    @Test
+    public void panelsWaitForTheDeviceWhenTheCachedStateIsUnreadable() {
+        String cutShort = "{\"topic\":\"%s\",\"payload\":{\"data\":\"0803\"}}";
+        nextReportIsDrawn(openAfter(cutShort, DeYeU20A3Aty.class, "U20A3-C"), "U20A3-C");
+        nextReportIsDrawn(openAfter(cutShort, LoopFanAty.class, "LOOPFAN-C"), "LOOPFAN-C");
+        Activity quilt = openAfter("{\"topic\":\"%s", QuiltDryerAty.class, "QUILT-C");
+        // with no state yet, a tap on the power key does nothing
+        quilt.findViewById(R.id.rl_device_switch).performClick();
+        nextReportIsDrawn(quilt, "QUILT-C");
     }
 
     @Test
@@ -260,10 +298,25 @@ public class ControlPanelsTest {
     /** Opens the panel the device list would open for the device. */
     private static Activity open(Class<? extends Activity> panel, String deviceId) {
         assertEquals(panel, DeYeControlUtils.getControlPanelClass(bean(sCloud, deviceId)));
-        Intent intent = new Intent().putExtra(PublicConstantAty.DEVICE_LIST_BEAN, bean(sCloud, deviceId));
-        Activity activity = Robolectric.buildActivity(panel, intent).setup().get();
+        Activity activity = Robolectric.buildActivity(panel, intent(deviceId)).setup().get();
         waitFor(() -> activity.findViewById(R.id.rl_arc_view).isSelected());
         return activity;
+    }
+
+    private static Intent intent(String deviceId) {
+        return new Intent().putExtra(PublicConstantAty.DEVICE_LIST_BEAN, bean(sCloud, deviceId));
+    }
+
+    /** Opens the panel after the device's last report, as the state service got it, was text (%s: its topic). */
+    private static Activity openAfter(String text, Class<? extends Activity> panel, String deviceId) {
+        String key = DeviceStateServiceFactory.getInstance().getDeviceStateCacheKey(sCloud.state.devices.get(deviceId).productId, deviceId);
+        DeviceStateServiceFactory.getInstance().getDeviceStateService().postValue(String.format(text, key), key);
+        return Robolectric.buildActivity(panel, intent(deviceId)).setup().get();
+    }
+
+    private static void nextReportIsDrawn(Activity panel, String deviceId) {
+        sCloud.setDeviceOnline(deviceId, true);
+        waitFor(() -> panel.findViewById(R.id.rl_arc_view).isSelected());
     }
 
     /** An item of a list, laid out as on a 1080 px wide screen. */

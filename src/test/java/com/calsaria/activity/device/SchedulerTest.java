@@ -21,6 +21,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -77,6 +78,15 @@ public class SchedulerTest extends CloudTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
         waitFor(() -> shown.findViewById(R.id.rl_no_data).getVisibility() == View.VISIBLE);
         assertEquals(0, tasks.size());
+    }
+
+    /** A device the user is not bound to: the cloud's answer has no list, and the screen says it failed. */
+    @Test
+    public void listOfADeviceNotBoundFails() {
+        Intent listIntent = new Intent().putExtra("device_id", "NOT-BOUND").putExtra("product_id", "20eae2ea268511e8829100163e0f811e");
+        SchedulerListAty list = Robolectric.buildActivity(SchedulerListAty.class, listIntent).setup().get();
+        waitFor(() -> "定时任务获取失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(View.VISIBLE, list.findViewById(R.id.rl_no_data).getVisibility());
     }
 
     private static void pickTime(AddSchedulerAty activity, int row) throws Exception {

@@ -107,6 +107,14 @@ public class PublicConstantAty extends BaseActivity {
     }
 
     @Override
+    protected void onDestroy() {
+        if (mDeviceErrorShowTimer != null) {
+            mDeviceErrorShowTimer.cancel();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     protected List<String> getCurrentDeviceId() {
         return Collections.singletonList(mDeviceId);
     }

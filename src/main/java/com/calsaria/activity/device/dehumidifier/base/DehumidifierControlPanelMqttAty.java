@@ -45,7 +45,7 @@ public abstract class DehumidifierControlPanelMqttAty extends DehumidifierContro
     private static final String TAG = "DehumidifierControlPanelMqttAty";
 
     //记录当前设备的数据
-    private DehumidifierBean mRecordedDeviceStata = new DehumidifierBean();
+    private volatile DehumidifierBean mRecordedDeviceStata = new DehumidifierBean();
 
     protected Disposable mDisposable;
     protected PublishSubject<CommandData> mMainModeClickEventSubject = PublishSubject.create();
@@ -137,9 +137,8 @@ public abstract class DehumidifierControlPanelMqttAty extends DehumidifierContro
             }
 
             // setDeviceStateToPanel returns true only when the bean could not be built. In that
-            // case onCreate stops here, and no polling, listener, subscription or throttle is set
-            // up.
-            if (setDeviceStateToPanel(jsonObject)) return;
+            // case the waiting view shows until the first report arrives.
+            if (setDeviceStateToPanel(jsonObject)) showWaiting(" 加载中...", true);
         } else {
             LogUtil.d("c");
             // Without a cache the waiting view stays up until the first report arrives and
@@ -178,8 +177,8 @@ public abstract class DehumidifierControlPanelMqttAty extends DehumidifierContro
             DeviceStateServiceFactory.getInstance().getDeviceStateService().observer(new DehumidifierObserver(), mDeviceId);
         }
 
-        //根据时间间隔做节流操作
-        mDisposable = mMainModeClickEventSubject.throttleLast(1000, TimeUnit.MILLISECONDS)
+        //根据时间间隔做节流操作；onDestroy 结束时仍发出最后一次点击
+        mDisposable = mMainModeClickEventSubject.sample(1000, TimeUnit.MILLISECONDS, true)
                 .subscribe(new Consumer<CommandData>() {
                     @Override
                     public void accept(CommandData commandData) throws Throwable {
@@ -202,11 +201,16 @@ public abstract class DehumidifierControlPanelMqttAty extends DehumidifierContro
             //开始转换十六进制的数据
             dehumidifierBean = Hex2DehumidifierBeanString.getDehumidfierBeanString(jsonObject);
         } else {
-            String deviceId = jsonObject.optJSONObject("payload").optString("device_id");
+            // a message with no payload or data object builds no bean
+            JSONObject payload = jsonObject == null ? null : jsonObject.optJSONObject("payload");
+            if (payload == null || payload.optJSONObject("data") == null) {
+                return true;
+            }
+            String deviceId = payload.optString("device_id");
             if (!mDeviceId.equals(deviceId)) {
                 return false;
             }
-            JSONObject data = jsonObject.optJSONObject("payload").optJSONObject("data");
+            JSONObject data = payload.optJSONObject("data");
             // A non-empty status marks an online/offline message, not a property report;
             // jsonHandler reads it after this returns.
             if (!TextUtils.isEmpty(data.optString("status"))) {
@@ -379,6 +383,8 @@ public abstract class DehumidifierControlPanelMqttAty extends DehumidifierContro
         //记录最近一次操作
         mRecordedDeviceStata = JSON.parseObject(msg, DehumidifierBean.class);
         LogUtil.d("设备数据 --------->>>>>>>  mRecordedDeviceStata : " + mRecordedDeviceStata.toString());
+        // 取代上次发送的清除
+        mHandler.removeCallbacksAndMessages(null);
         mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {
@@ -416,6 +422,9 @@ public abstract class DehumidifierControlPanelMqttAty extends DehumidifierContro
         DeYeMqttManager.getInstance().getTopicList(mDeviceId);
         // Cleared so reports no longer reach this screen after it is destroyed.
         DeviceStateServiceFactory.getInstance().getDeviceStateService().setDataUpdate(null);
+        mMainModeClickEventSubject.onComplete();
+        reportDataCacheTimer.cancel();
+        mHandler.removeCallbacksAndMessages(null);
         super.onDestroy();
     }
 

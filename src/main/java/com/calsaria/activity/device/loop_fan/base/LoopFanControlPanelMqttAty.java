@@ -47,7 +47,7 @@ public abstract class LoopFanControlPanelMqttAty extends LoopFanControlPanelUIAt
         Object deviceStateCache = DeviceStateServiceFactory.getInstance().getDeviceStateCache(deviceStateCacheKey);
         String deviceStateCacheData = null;
         // If the cache yields a state, the panel shows it without the loading dialog. If the
-        // cached state yields no bean, onCreate returns here before registering for updates.
+        // cached state yields no bean, the loading dialog shows until a report comes.
         if(!TextUtils.isEmpty((String) deviceStateCache)){
             deviceStateCacheData = (String) deviceStateCache;
             LogUtil.d("设备数据 --------->>>>>>>  存在设备数据缓存 ...  跳过加载动画，先加载缓存 ... --->>> " +
@@ -61,7 +61,7 @@ public abstract class LoopFanControlPanelMqttAty extends LoopFanControlPanelUIAt
             }
 
             boolean isReturn = setDeviceStateToPanel(jsonObject);
-            if (isReturn) return;
+            if (isReturn) showWaiting(" 加载中...", true);
 
         }else{
             LogUtil.d("设备数据 --------->>>>>>>  没有设备数据缓存 ...  数据加载中... --->>> "
@@ -169,8 +169,8 @@ public abstract class LoopFanControlPanelMqttAty extends LoopFanControlPanelUIAt
 
     private void sendData(String cmd) {
         mRecordedDeviceStata = JSON.parseObject(cmd, LoopFanBean.class);
-        // Each send posts its own reset 6000 ms later. An earlier send's reset can therefore clear
-        // a newer expected state.
+        // Each send replaces the earlier send's reset with its own, 6000 ms later.
+        mHandler.removeCallbacksAndMessages(null);
         mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {

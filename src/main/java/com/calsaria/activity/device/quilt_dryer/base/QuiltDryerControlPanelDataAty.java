@@ -191,6 +191,9 @@ public abstract class QuiltDryerControlPanelDataAty extends QuiltDryerControlPan
                 setUpPowerSpecialLogic();
                 sendCommand(mQuiltDryerBean, true);
             } else {
+                if (mQuiltDryerBean == null) {
+                    return;
+                }
                 // The confirm dialog appears only when standby_switch is "0". The confirmed
                 // power-off leaves standby on, while the path without a dialog turns both
                 // sys_switch and standby off.
@@ -454,6 +457,9 @@ public abstract class QuiltDryerControlPanelDataAty extends QuiltDryerControlPan
 
     @Override
     protected void onDestroy() {
+        if (mDeviceErrorShowTimer != null) {
+            mDeviceErrorShowTimer.cancel();
+        }
         super.onDestroy();
     }
 }

@@ -70,9 +70,9 @@ public abstract class QuiltDryerControlPanelMqttAty extends QuiltDryerControlPan
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
-                //   返回 true 时中断渲染，不再注册监听
-                boolean setDeviceStateToPanel = setDeviceStateToPanel(deviceStateCacheJO);
-                if (setDeviceStateToPanel) return;
+                //   缓存无法解析或返回 true 时中断渲染，等待设备上报
+                boolean setDeviceStateToPanel = deviceStateCacheJO == null || setDeviceStateToPanel(deviceStateCacheJO);
+                if (setDeviceStateToPanel) showWaiting(" 加载中...", true);
             } else {
                 LogUtil.d("设备数据 --------->>>>>>>  没有设备数据缓存 ...  数据加载中... --->>> ");
                 showWaiting(" 加载中...", true);
@@ -163,8 +163,8 @@ public abstract class QuiltDryerControlPanelMqttAty extends QuiltDryerControlPan
         mQuiltDryerBean = Hex2QuiltDryerBeanString.getQuiltDryerBeanString(dataJson);
         LogUtil.w("abc","receive timestamp: "+ MqttTimeStampHelper.simpleDataFormat.format(currentRequestTime));
         LogUtil.w("abc","receive message: "+ mQuiltDryerBean);
-        // Returning true here also stops onCreate from registering listeners when the cache cannot
-        // be converted.
+        // Returning true here also makes onCreate wait for a report when the cache cannot be
+        // converted.
         if (mQuiltDryerBean == null)
             return true;
 
@@ -218,7 +218,8 @@ public abstract class QuiltDryerControlPanelMqttAty extends QuiltDryerControlPan
         //   存储下发的状态
         final QuiltDryerBean bean = JSON.parseObject(commandData, QuiltDryerBean.class);
         mRecordedDeviceStata = bean;
-        //   延迟清除记录的状态
+        //   延迟清除记录的状态（取代上次下发的清除）
+        mHandler.removeCallbacksAndMessages(null);
         mHandler.postDelayed(new Runnable() {
             @Override
             public void run() {

@@ -92,6 +92,20 @@ public class DeYeMqttManager {
     }
 
     /**
+     * 注销这些主题（其设备不再登记）并取消订阅
+     */
+    public synchronized void removeTopicList(List<String> topics) {
+        mTopicMap.values().removeIf(topics::containsAll);
+        try {
+            if (mClient != null && mClient.isConnected() && !topics.isEmpty()) {
+                mClient.unsubscribe(topics.toArray(new String[0]));
+            }
+        } catch (MqttException e) {
+            LogUtil.w(TAG, "unsubscribe: " + e);
+        }
+    }
+
+    /**
      * 取 MQTT 信息并连接（已连接则沿用），然后回调成功并（重新）订阅全部主题，使保留的状态再次送达；
      * 监听者只有一个，再次调用时替换
      */
