@@ -1,7 +1,9 @@
 package com.calsaria;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static com.calsaria.CloudTest.report;
 import static com.calsaria.CloudTest.waitFor;
@@ -20,17 +22,24 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 import java.util.function.Function;
 
 import io.synevia.sdk.fog.api.mqtt.DeYeMqttManager;
+import io.synevia.sdk.fog.bean.DehumidifierBean;
 import io.synevia.sdk.fog.callback.ControlDeviceCallBack;
+import io.synevia.sdk.fog.device_state_refresh_service.factory.DeviceStateServiceFactoryBackUp;
+import io.synevia.sdk.fog.device_state_refresh_service.imp.DeviceStateService;
 import io.synevia.sdk.fog.helper.CommandPara;
 import io.synevia.sdk.fog.helper.Configuration;
 import io.synevia.sdk.fog.helper.dehumidifier.Hex2DehumidifierBeanString;
 import io.synevia.sdk.fog.helper.loop_fan.Hex2LoopFanBeanString;
 import io.synevia.sdk.fog.helper.quilt_dryer.loop_fan.Hex2QuiltDryerBeanString;
+import io.synevia.sdk.fog.helper.quilt_dryer.loop_fan.QuiltDryerBeanString2Hex;
 import standin.cloud.CloudServer;
 import standin.cloud.CloudState;
 
@@ -106,6 +115,27 @@ public class DeviceStateLiveTest {
         sCloud.setDeviceFault("U20A3000001", "E2", false);
         assertNull(Hex2DehumidifierBeanString.getDehumidfierBeanString(
                 new JSONObject("{\"topic\":\"t\",\"payload\":{\"data\":\"0803010203\"}}")));
+    }
+
+    /** A quilt dryer command that leaves a switch out sends it as 0; the other switches keep their bits. */
+    @Test
+    public void quiltDryerSwitchesKeepTheirBits() {
+        assertEquals(0b000100, QuiltDryerBeanString2Hex.getHexString("{\"lock_switch\":\"1\"}").charAt(2));
+    }
+
+    /** A service per bean type and device: its observer gets the posted state, its update callback the state as text. */
+    @Test
+    public void typedServiceHandsThePostedStateOn() {
+        DeviceStateServiceFactoryBackUp factory = DeviceStateServiceFactoryBackUp.getInstance();
+        DeviceStateService<DehumidifierBean> service = factory.getDeviceStateService(DehumidifierBean.class, "U20A3000001");
+        assertSame(service, factory.getDeviceStateService(DehumidifierBean.class, "U20A3000001"));
+        assertNotNull(factory.getDeviceStateService(DehumidifierBean.class, "DY6138A0001"));
+        List<Object> seen = new ArrayList<>();
+        service.observer(seen::add, "U20A3000001");
+        service.setDataUpdate(seen::add);
+        DehumidifierBean bean = JSON.parseObject("{\"mode\":\"2\"}", DehumidifierBean.class);
+        service.postValue(bean, "U20A3000001");
+        assertEquals(Arrays.asList(bean, bean.toString()), seen);
     }
 
     private static JSONObject roundTrip(String deviceId, String model, Function<JSONObject, Object> decoder,

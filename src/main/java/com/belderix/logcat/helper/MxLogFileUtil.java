@@ -136,10 +136,10 @@ public class MxLogFileUtil {
                     file.createNewFile();
                 }
                 // Opened in append mode so entries from earlier calls that day are kept.
-                FileOutputStream fos = SentryFileOutputStream.Factory.create(new FileOutputStream(file, true), file, true);
-                fos.write(log.getBytes());
-                fos.flush();
-                fos.close();
+                try (FileOutputStream fos = SentryFileOutputStream.Factory.create(new FileOutputStream(file, true), file, true)) {
+                    fos.write(log.getBytes());
+                    fos.flush();
+                }
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -214,9 +214,7 @@ public class MxLogFileUtil {
         String appName = "";
         try {
             PackageInfo packageInfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
-            int labelRes = packageInfo.applicationInfo.labelRes;
-
-            appName = context.getResources().getString(labelRes);
+            appName = packageInfo.applicationInfo.loadLabel(context.getPackageManager()).toString();
         } catch (PackageManager.NameNotFoundException e) {
             // An unknown package leaves the name empty, which changes the folder and file names
             // built from it.

@@ -60,10 +60,11 @@ public class MxNetworkUtil {
     public static boolean checkWifiState(Activity activity) {
 
         boolean netStatus = false;
+        Process p = null;
         try {
             // -c 3 sends three echo requests and -w 100 sets a 100-second overall deadline for
             // ping.
-            Process p = Runtime.getRuntime().exec("ping -c 3 -w 100 " + "www.baidu.com");
+            p = Runtime.getRuntime().exec("ping -c 3 -w 100 " + "www.baidu.com");
 
             InputStream input = p.getInputStream();
             BufferedReader in = new BufferedReader(new InputStreamReader(input));
@@ -96,6 +97,11 @@ public class MxNetworkUtil {
         } catch (InterruptedException e) {
             Log.d("morse", "ping onFailure");
             netStatus = false;
+        } finally {
+            // destroy also closes the process's streams, and with them the reader
+            if (p != null) {
+                p.destroy();
+            }
         }
         return netStatus;
     }

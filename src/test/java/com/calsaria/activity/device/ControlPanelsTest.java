@@ -2,6 +2,7 @@ package com.calsaria.activity.device;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static com.calsaria.CloudTest.bean;
@@ -19,6 +20,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.alibaba.fastjson.JSON;
 import com.calsaria.CloudTest;
 import com.calsaria.R;
 import com.calsaria.activity.device.base.PublicConstantAty;
@@ -47,6 +49,9 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
+import io.synevia.sdk.fog.bean.DehumidifierBean;
+import io.synevia.sdk.fog.bean.LoopFanBean;
+import io.synevia.sdk.fog.bean.QuiltDryerBean;
 import io.synevia.sdk.fog.device_state_refresh_service.factory.DeviceStateServiceFactory;
 import io.synevia.sdk.fog.device_state_refresh_service.imp.DeviceStateService;
 import standin.cloud.CloudServer;
@@ -293,6 +298,18 @@ public class ControlPanelsTest {
         fresh.getJSONObject("payload").put("timeStamp", String.valueOf(System.currentTimeMillis() + 1000));
         update.onControlPanelDataUpdate(fresh.toString());
         assertFalse(lock.isChecked());
+    }
+
+    /** A report is the echo of the last command when it holds the same state; a fresh (unset) bean holds none. */
+    @Test
+    public void beansAreEqualOnTheSameStateOnly() {
+        String state = "{\"sys_switch\":\"1\",\"mode\":\"2\"}";
+        for (Class<?> type : new Class<?>[]{DehumidifierBean.class, LoopFanBean.class, QuiltDryerBean.class}) {
+            Object bean = JSON.parseObject(state, type);
+            assertEquals(JSON.parseObject(state, type), bean);
+            assertNotEquals(type.getSimpleName(), bean, JSON.parseObject("{}", type));
+        }
+        assertFalse(JSON.parseObject(state, DehumidifierBean.class).v58Equal(new DehumidifierBean()));
     }
 
     /** Opens the panel the device list would open for the device. */

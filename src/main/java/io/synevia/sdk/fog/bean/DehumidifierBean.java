@@ -51,7 +51,7 @@ public class DehumidifierBean {
                 '}';
     }
 
-    // true when all control fields match, or when the other bean's control fields are all null
+    // true when all control fields match
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
@@ -59,8 +59,7 @@ public class DehumidifierBean {
         // DehumidifierBean, and the reverse holds too.
         if (o == null || getClass() != o.getClass()) return false;
         DehumidifierBean that = (DehumidifierBean) o;
-        // Objects.equals passes when both sides are null. A bean with no control field set (no
-        // command pending) equals any bean, as LoopFanBean's does.
+        // Objects.equals passes when both sides are null.
         return Objects.equals(anion_switch, that.anion_switch) &&
                 Objects.equals(fan_switch, that.fan_switch) &&
                 Objects.equals(lock_switch, that.lock_switch) &&
@@ -69,16 +68,7 @@ public class DehumidifierBean {
                 Objects.equals(speed, that.speed) &&
                 Objects.equals(sys_switch, that.sys_switch) &&
                 Objects.equals(hum_set, that.hum_set) &&
-                Objects.equals(wind_switch, that.wind_switch) ||
-                (that.anion_switch == null &&
-                that.fan_switch == null &&
-                that.lock_switch == null &&
-                that.mode == null &&
-                that.pump_switch == null &&
-                that.speed == null &&
-                that.sys_switch == null &&
-                that.wind_switch == null &&
-                that.hum_set == null);
+                Objects.equals(wind_switch, that.wind_switch);
     }
 
     @Override
@@ -332,7 +322,7 @@ public class DehumidifierBean {
 
     /**
      * Every String field starts null and electromagnetic_state starts false. Two beans built with
-     * this constructor therefore pass the all-null control check in equals.
+     * this constructor are therefore equal.
      */
     public DehumidifierBean() {
     }
@@ -733,15 +723,6 @@ public class DehumidifierBean {
                 Objects.equals(speed, that.speed) &&
                 Objects.equals(sys_switch, that.sys_switch) &&
                 Objects.equals(hum_set, that.hum_set) &&
-                Objects.equals(wind_switch, that.wind_switch) ||
-                (that.anion_switch == null &&
-                that.fan_switch == null &&
-                that.lock_switch == null &&
-                that.mode == null &&
-                that.pump_switch == null &&
-                that.speed == null &&
-                that.sys_switch == null &&
-                that.wind_switch == null &&
-                that.hum_set == null);
+                Objects.equals(wind_switch, that.wind_switch);
     }
 }

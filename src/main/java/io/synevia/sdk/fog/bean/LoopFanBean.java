@@ -451,8 +451,7 @@ public class LoopFanBean {
     }
 
     /**
-     * "0" means powered off; sys_switch is one of the nine fields the fallback branch of equals
-     * checks for null.
+     * "0" means powered off.
      */
     private String sys_switch;//系统开关  0：关机 1：一机（暂定）
 
@@ -467,11 +466,9 @@ public class LoopFanBean {
         // types and for null.
         LoopFanBean loopFanBean = (LoopFanBean) o;
 
-        // The first branch needs all 21 listed fields to match pairwise, nulls included. The other
-        // fields (environment readings, water_shortage, hum_set, temperature_set, the fault flags,
-        // every poweron/poweroff timer field, and E0–E3 and L0) never affect the result. When that
-        // fails, only the argument's nine fields are checked and this object's values are ignored,
-        // so a bean with those nine fields null equals any bean it is passed to.
+        // All 21 listed fields must match pairwise, nulls included. The other fields (environment
+        // readings, water_shortage, hum_set, temperature_set, the fault flags, every
+        // poweron/poweroff timer field, and E0–E3 and L0) never affect the result.
         if (Objects.equals(super_natural_wind, loopFanBean.super_natural_wind)
                 && Objects.equals(lamp_off, loopFanBean.lamp_off)
                 && Objects.equals(display_switch, loopFanBean.display_switch)
@@ -496,21 +493,12 @@ public class LoopFanBean {
         )
             return true;
         else
-            // an object with none of the main state fields set also counts as equal
-            return Objects.equals(null, loopFanBean.super_natural_wind)
-                    && Objects.equals(null, loopFanBean.lamp_off)
-                    && Objects.equals(null, loopFanBean.display_switch)
-                    && Objects.equals(null, loopFanBean.humidification)
-                    && Objects.equals(null, loopFanBean.formaldehyde_concentration)
-                    && Objects.equals(null, loopFanBean.mode)
-                    && Objects.equals(null, loopFanBean.wind_mode)
-                    && Objects.equals(null, loopFanBean.speed)
-                    && Objects.equals(null, loopFanBean.sys_switch);
+            return false;
 
     }
 
     /**
-     * Hashes exactly the 21 fields of the first equals branch, in the same set. A field added to
+     * Hashes exactly the 21 fields equals compares, in the same set. A field added to
      * or removed from one list must change in the other too. Objects.hash accepts null fields, so
      * an unset bean still hashes without throwing.
      */

@@ -142,7 +142,7 @@ public class QuiltDryerBean {
         this.anion_fault = anion_fault;
     }
 
-    // 主要状态字段全部相同，或对方的主要状态字段全部为空（空对象）时相等
+    // 主要状态字段全部相同时相等
     @Override
     public boolean equals(Object o) {
         if (this == o) return true;
@@ -158,15 +158,7 @@ public class QuiltDryerBean {
                 && Objects.equals(bakingQuilt, that.bakingQuilt)
                 && Objects.equals(acarusKilling, that.acarusKilling))
             return true;
-        return that.sys_switch == null
-                && that.standby_switch == null
-                && that.lock_switch == null
-                && that.sterilization_switch == null
-                && that.mode == null
-                && that.warm == null
-                && that.warmQuilt == null
-                && that.bakingQuilt == null
-                && that.acarusKilling == null;
+        return false;
     }
 
     @Override

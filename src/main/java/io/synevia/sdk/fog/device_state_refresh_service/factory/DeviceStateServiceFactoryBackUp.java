@@ -40,20 +40,19 @@ public class DeviceStateServiceFactoryBackUp {
         if (mStateServiceMap == null) {
             mStateServiceMap = new HashMap<>();
         }
-        if (!mStateServiceMap.containsKey(entityClass.getClass().getName())) {
-            Map<String, DeviceStateService> deviceStateServiceMap = mStateServiceMap.get(entityClass.getClass().getName());
+        if (!mStateServiceMap.containsKey(entityClass.getName())) {
+            mStateServiceMap.put(entityClass.getName(), new HashMap<>());
+        }
+        Map<String, DeviceStateService> deviceStateServiceMap = mStateServiceMap.get(entityClass.getName());
 
-            if (deviceStateServiceMap != null && !deviceStateServiceMap.containsKey(deviceId)) {
-                deviceStateServiceMap.put(deviceId, new DeviceStateService<EntityClass>());
-            }
-
-            mStateServiceMap.put(entityClass.getClass().getName(), deviceStateServiceMap);
+        if (!deviceStateServiceMap.containsKey(deviceId)) {
+            deviceStateServiceMap.put(deviceId, new DeviceStateService<EntityClass>());
         }
         return mStateServiceMap;
     }
 
     @SuppressWarnings("unchecked")
     public <EntityClass> DeviceStateService<EntityClass> getDeviceStateService(Class<EntityClass> entityClass, String deviceId) {
-        return getStateServiceMap(entityClass, deviceId).get(entityClass.getClass().getName()).get(deviceId);
+        return getStateServiceMap(entityClass, deviceId).get(entityClass.getName()).get(deviceId);
     }
 }

@@ -9,10 +9,11 @@ import io.synevia.sdk.fog.log.LogUtil;
 
 import java.util.HashMap;
 import java.util.Map;
+import java.util.Objects;
 
 /**
- * Keeps the latest state and one observer per device id; refreshes go to the single
- * IControlPanelDataUpdate callback.
+ * Keeps the latest state and one observer per device id; refreshes go to that observer and, as
+ * text, to the single IControlPanelDataUpdate callback.
  */
 public final class DeviceStateService<T> implements IDeviceStateService<T> {
 
@@ -82,10 +83,9 @@ public final class DeviceStateService<T> implements IDeviceStateService<T> {
 
     private synchronized void refreshObserverData(String deviceId) {
         if (mDataObserverMap.containsKey(deviceId) && mDeviceStateMap.containsKey(deviceId)) {
+            mDataObserverMap.get(deviceId).onChanged(mDeviceStateMap.get(deviceId));
             if (iDataUpdate != null) {
-                // The cast needs T to be String; any other stored type throws ClassCastException
-                // here.
-                iDataUpdate.onControlPanelDataUpdate((String) mDeviceStateMap.get(deviceId));
+                iDataUpdate.onControlPanelDataUpdate(Objects.toString(mDeviceStateMap.get(deviceId), null));
             }
         }
     }
