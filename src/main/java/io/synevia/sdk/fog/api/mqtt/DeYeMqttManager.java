@@ -163,7 +163,7 @@ public class DeYeMqttManager {
         MqttConnectOptions options = new MqttConnectOptions();
         options.setUserName(info.optString("loginname"));
         options.setPassword(info.optString("password").toCharArray());
-        mClient.connect(options).waitForCompletion();
+        mClient.connect(options).waitForCompletion(options.getConnectionTimeout() * 1000L);
         mEndpoint = info.getString("endpoint");
     }
 
