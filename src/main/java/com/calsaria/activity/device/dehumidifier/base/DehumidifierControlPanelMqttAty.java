@@ -203,14 +203,14 @@ public abstract class DehumidifierControlPanelMqttAty extends DehumidifierContro
         } else {
             // a message with no payload or data object builds no bean
             JSONObject payload = jsonObject == null ? null : jsonObject.optJSONObject("payload");
-            if (payload == null || payload.optJSONObject("data") == null) {
+            JSONObject data = payload == null ? null : payload.optJSONObject("data");
+            if (data == null) {
                 return true;
             }
             String deviceId = payload.optString("device_id");
             if (!mDeviceId.equals(deviceId)) {
                 return false;
             }
-            JSONObject data = payload.optJSONObject("data");
             // A non-empty status marks an online/offline message, not a property report;
             // jsonHandler reads it after this returns.
             if (!TextUtils.isEmpty(data.optString("status"))) {
