@@ -53,13 +53,12 @@ class DY890CAty : DehumidifierControlPanelDataAty() {
 
     //湿度集处理
     private fun setUpHumidityCoverView() {
-        // Despite its name, this is also true for E2.
-        val isContainL3L4 = (mDeviceErrorCode.contains("E2") || mDeviceErrorCode.contains("L3") || mDeviceErrorCode.contains(
+        val hasE2L3OrL4 = (mDeviceErrorCode.contains("E2") || mDeviceErrorCode.contains("L3") || mDeviceErrorCode.contains(
             "L4"
         ))
         // Modes "1", "2", "3" and "6" always cover the humidity control, whatever the error codes.
         val result =
-            isContainL3L4 || dehumidifierBean.mode == "2" || dehumidifierBean.mode == "6" || dehumidifierBean.mode == "1" || dehumidifierBean.mode == "3"
+            hasE2L3OrL4 || dehumidifierBean.mode == "2" || dehumidifierBean.mode == "6" || dehumidifierBean.mode == "1" || dehumidifierBean.mode == "3"
         if (result) {
             mBaseAtyUiBinding.tvHumidityCoverView.visibility = View.VISIBLE
             // While covered, modes "6" and "1" force the target humidity to "65" and "25".

@@ -56,14 +56,13 @@ class DeYeRLS48A3Aty : DehumidifierControlPanelDataAty() {
 
     //湿度集处理
     private fun setUpHumidityCoverView() {
-        // Despite its name, this is also true for E2.
-        val isContainL3L4 = (mDeviceErrorCode.contains("E2") || mDeviceErrorCode.contains("L3") || mDeviceErrorCode.contains(
+        val hasE2L3OrL4 = (mDeviceErrorCode.contains("E2") || mDeviceErrorCode.contains("L3") || mDeviceErrorCode.contains(
             "L4"
         ))
         // Only these error codes or mode "1" cover humidity; no target humidity is forced on this
         // model.
         val result =
-            isContainL3L4 || dehumidifierBean.mode == "1"
+            hasE2L3OrL4 || dehumidifierBean.mode == "1"
         if (result) {
             mBaseAtyUiBinding.tvHumidityCoverView.visibility = View.VISIBLE
         } else {

@@ -15,20 +15,19 @@ public class DeYeT22A3Aty extends DehumidifierControlPanelDataAty {
     @Override
     protected DehumidifierControlPanelBean getDehumidifierControlPanelUI() {
         String fileContent = AssetsFileRead.getJson("control_panel/dehumidifier/DeYeT22A3.json", this);
-        DehumidifierControlPanelBean dehumidifierControlPanelBean = JSON.parseObject(fileContent, DehumidifierControlPanelBean.class); //解析文件
-        return dehumidifierControlPanelBean;
+        return JSON.parseObject(fileContent, DehumidifierControlPanelBean.class); //解析文件
     }
 
     @Override
-    protected void createModeResult(String data) {
+    protected void createModeResult(String mode) {
         // Speed depends only on the target mode. "1" or "2" gives 3, and "0" or any other value
         // gives 2, whatever the current speed is.
-        int wind_mode = 2;
-        if (!"0".equals(data)) {
-            if ("1".equals(data) || "2".equals(data)) wind_mode = 3;
+        int speed = 2;
+        if (!"0".equals(mode)) {
+            if ("1".equals(mode) || "2".equals(mode)) speed = 3;
         }
 
-        dehumidifierBean.setSpeed(String.valueOf(wind_mode));
+        dehumidifierBean.setSpeed(String.valueOf(speed));
     }
 
     @Override

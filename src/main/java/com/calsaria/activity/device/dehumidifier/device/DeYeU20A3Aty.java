@@ -18,17 +18,16 @@ public class DeYeU20A3Aty extends DehumidifierControlPanelDataAty {
      * Speed recorded while in mode "0". -1 means nothing has been recorded yet, and a recorded 0
      * is treated the same way when restoring.
      */
-    private int mWindTypeRecoderFlag = -1;
+    private int mRecordedWindSpeed = -1;
     /**
      * Humidity recorded while in mode "0". Null or empty means there is nothing to restore.
      */
-    private String mHumidityRecoderFlag = "";
+    private String mRecordedHumidity = "";
 
     @Override
     protected DehumidifierControlPanelBean getDehumidifierControlPanelUI() {
         String fileContent = AssetsFileRead.getJson("control_panel/dehumidifier/DeYeU20A3.json", this);
-        DehumidifierControlPanelBean dehumidifierControlPanelBean = JSON.parseObject(fileContent, DehumidifierControlPanelBean.class); //解析文件
-        return dehumidifierControlPanelBean;
+        return JSON.parseObject(fileContent, DehumidifierControlPanelBean.class); //解析文件
     }
 
     @Override
@@ -112,14 +111,14 @@ public class DeYeU20A3Aty extends DehumidifierControlPanelDataAty {
         } else if ("2".equals(dehumidifierBean.getMode()) && "0".equals(data)) { //  模式切换 ==> 手动除湿 【有手动除湿备份值时取备份值】
 
             // Without a usable record, the current speed is kept.
-            if (mWindTypeRecoderFlag != -1 && mWindTypeRecoderFlag != 0) {
-                speed = String.valueOf(mWindTypeRecoderFlag);
+            if (mRecordedWindSpeed != -1 && mRecordedWindSpeed != 0) {
+                speed = String.valueOf(mRecordedWindSpeed);
             }
 
 
         } else if ("3".equals(dehumidifierBean.getMode()) && "0".equals(data)) { //  模式切换 ==> 手动除湿 【有手动除湿备份值时取备份值】
-            if (mWindTypeRecoderFlag != -1 && mWindTypeRecoderFlag != 0) {
-                speed = String.valueOf(mWindTypeRecoderFlag);
+            if (mRecordedWindSpeed != -1 && mRecordedWindSpeed != 0) {
+                speed = String.valueOf(mRecordedWindSpeed);
             }
         }
         dehumidifierBean.setSpeed(speed);
@@ -129,8 +128,8 @@ public class DeYeU20A3Aty extends DehumidifierControlPanelDataAty {
      * 恢复手动除湿模式下记录的湿度
      */
     private void setupRecordedHumidity() {
-        if (mHumidityRecoderFlag != null && !"".equals(mHumidityRecoderFlag)) {
-            dehumidifierBean.setHum_set(mHumidityRecoderFlag);
+        if (mRecordedHumidity != null && !"".equals(mRecordedHumidity)) {
+            dehumidifierBean.setHum_set(mRecordedHumidity);
         }
     }
 
@@ -163,8 +162,8 @@ public class DeYeU20A3Aty extends DehumidifierControlPanelDataAty {
             try {
                 // A null or non-numeric speed throws here. Both records then stay unchanged,
                 // because humidity is only assigned after the parse succeeds.
-                mWindTypeRecoderFlag = Integer.parseInt(dehumidifierBean.getSpeed());
-                mHumidityRecoderFlag = dehumidifierBean.getHum_set();
+                mRecordedWindSpeed = Integer.parseInt(dehumidifierBean.getSpeed());
+                mRecordedHumidity = dehumidifierBean.getHum_set();
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -227,19 +226,19 @@ public class DeYeU20A3Aty extends DehumidifierControlPanelDataAty {
     @Override
     protected void setUpPowerSpecialLogic() {
         //未记录手动除湿风速且当前风速为0时，按模式设置默认风速
-        if ((mWindTypeRecoderFlag == -1 || mWindTypeRecoderFlag == 0) && "0".equals(dehumidifierBean.getSpeed())) {
+        if ((mRecordedWindSpeed == -1 || mRecordedWindSpeed == 0) && "0".equals(dehumidifierBean.getSpeed())) {
             int mode = Integer.parseInt(dehumidifierBean.getMode());
-            int wind_mode;
+            int windSpeed;
             if (mode == 0 || mode == 1 || mode == 3) {
-                wind_mode = 3;
+                windSpeed = 3;
             } else if (mode == 6) {
-                wind_mode = 2;
+                windSpeed = 2;
             } else if (mode == 2) {
-                wind_mode = 1;
+                windSpeed = 1;
             } else {
-                wind_mode = 0;
+                windSpeed = 0;
             }
-            dehumidifierBean.setSpeed(String.valueOf(wind_mode));
+            dehumidifierBean.setSpeed(String.valueOf(windSpeed));
         }
     }
 }
