@@ -216,9 +216,9 @@ public abstract class DehumidifierControlPanelMqttAty extends DehumidifierContro
             if (!TextUtils.isEmpty(data.optString("status"))) {
                 return false;
             }
-            String string = data.optString("properties");
+            String properties = data.optString("properties");
             Gson gson = new Gson();
-            PropertyResultBean propertyResultBean = gson.fromJson(string, PropertyResultBean.class);
+            PropertyResultBean propertyResultBean = gson.fromJson(properties, PropertyResultBean.class);
             dehumidifierBean = FogDeviceManager.INSTANCE.convert(propertyResultBean);
         }
         LogUtil.d("设备数据 --------->>>>>>>   dehumidifierBean: " + dehumidifierBean);

@@ -60,8 +60,7 @@ public abstract class LoopFanControlPanelMqttAty extends LoopFanControlPanelUIAt
                 e.printStackTrace();
             }
 
-            boolean isReturn = setDeviceStateToPanel(jsonObject);
-            if (isReturn) showWaiting(" 加载中...", true);
+            if (setDeviceStateToPanel(jsonObject)) showWaiting(" 加载中...", true);
 
         }else{
             LogUtil.d("设备数据 --------->>>>>>>  没有设备数据缓存 ...  数据加载中... --->>> "
@@ -100,11 +99,9 @@ public abstract class LoopFanControlPanelMqttAty extends LoopFanControlPanelUIAt
                 ThreadPoolProxyFactory.getLoopQueryDeviceStateRunnable(mDeviceId).stopFirstQuery();
 
                 stopWaiting();
-                JSONObject payloadObject = jsonObject;
 
                 // 解析 json 设置 约定好的数据格式
-                boolean isReturn = setDeviceStateToPanel(payloadObject);
-                if (isReturn) return;
+                if (setDeviceStateToPanel(jsonObject)) return;
 
                 if(!mISOnlineState) {
                     DeviceStateChangeTrigger.getInstance().deviceStatusChangeTrigger(mDeviceListBean.getPlatform(), "deye_loop_fan", mDeviceId, DeYeMqttManager.getInstance().getEndpoint(), mProductId);
@@ -134,10 +131,9 @@ public abstract class LoopFanControlPanelMqttAty extends LoopFanControlPanelUIAt
 
         if (mLoopFanBean == null) return true;
 
-        long nowTime = Long.parseLong(StringUtils.getTime());
+        long currentTime = Long.parseLong(StringUtils.getTime());
         // 用户点击指令后三秒内只在状态吻合时才刷新UI
-        long mCurrentClickedTime_after = nowTime;
-        long serverTime_clientTime = mCurrentClickedTime_after - mCurrentClickedTime;
+        long timeDifference = currentTime - mCurrentClickedTime;
 
 
         // A report matching the last sent command always refreshes the UI.
@@ -148,15 +144,15 @@ public abstract class LoopFanControlPanelMqttAty extends LoopFanControlPanelUIAt
             // Otherwise a mismatching report is dropped until 3 * 1000 has passed: with a click at
             // 1000 and a report at 2200 (diff 1200), the report is skipped; at 4000 (diff 3000) it
             // is shown.
-            if (serverTime_clientTime == mCurrentClickedTime_after || serverTime_clientTime >= 3 * 1000) {
+            if (timeDifference == currentTime || timeDifference >= 3 * 1000) {
                 setView();
             }
         }
         return false;
     }
 
-    protected void sendCommand(LoopFanBean mLoopFanBeanString) {
-        String mString2Hex = JSON.toJSONString(mLoopFanBeanString);
+    protected void sendCommand(LoopFanBean loopFanBean) {
+        String command = JSON.toJSONString(loopFanBean);
         long nowTime = Long.parseLong(StringUtils.getTime());
 
         long finalClientTime = mCurrentClickedTime;
@@ -164,7 +160,7 @@ public abstract class LoopFanControlPanelMqttAty extends LoopFanControlPanelUIAt
         // filtered.
         mCurrentClickedTime = Long.parseLong(StringUtils.getTime());
 
-        sendData(mString2Hex);
+        sendData(command);
     }
 
     private void sendData(String cmd) {

@@ -27,7 +27,7 @@ public abstract class LoopFanControlPanelUIAty extends LoopFanConstantAty {
     protected WindSpeedAdapter mWindSpeedAdapter;
 
     /** 得到控制面板的配置 */
-    protected abstract LoopFanControlPanelBean getDehumidifierControlPanelUI();
+    protected abstract LoopFanControlPanelBean getLoopFanControlPanelUI();
 
     /** Called with the mode the user picked before it is set on mLoopFanBean. */
     protected abstract void createModeResult(String mode);
@@ -49,7 +49,7 @@ public abstract class LoopFanControlPanelUIAty extends LoopFanConstantAty {
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mBaseAtyUiBinding = DataBindingUtil.setContentView(this, R.layout.deye_loop_fan_base_ui);
-        mControlPanelBean = getDehumidifierControlPanelUI();
+        mControlPanelBean = getLoopFanControlPanelUI();
         initViews();
         setOnClickListsner();
         // The purple bar grows by the status bar height; its layout gives it a fixed height.

@@ -15,14 +15,11 @@ public class LoopFanAty extends LoopFanControlPanelDataAty {
     }
 
     @Override
-    protected LoopFanControlPanelBean getDehumidifierControlPanelUI() {
+    protected LoopFanControlPanelBean getLoopFanControlPanelUI() {
         // The panel layout is read from this asset path and mapped onto LoopFanControlPanelBean.
         String json = AssetsFileRead.getJson("control_panel/loop_fan/DeYeLoopFan.json", this);
 
-        LoopFanControlPanelBean scatteredControlPanelBean =
-                JSON.parseObject(json, LoopFanControlPanelBean.class);
-
-        return scatteredControlPanelBean;
+        return JSON.parseObject(json, LoopFanControlPanelBean.class);
     }
 
     @Override

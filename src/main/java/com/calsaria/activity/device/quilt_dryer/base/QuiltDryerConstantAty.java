@@ -21,11 +21,11 @@ public class QuiltDryerConstantAty extends PublicConstantAty {
      * Opens ErrorListInfoAty for the given error code, passing the code string unchanged as an
      * Intent extra under mErrorCodeKey.
      */
-    protected void goDeviceErrorDetails(String mCodeStr) {
+    protected void goDeviceErrorDetails(String errorCode) {
 
         new ErrorCodeMap<>();
-        Intent mIntent = new Intent(this, ErrorListInfoAty.class);
-        mIntent.putExtra(mErrorCodeKey, mCodeStr);
-        startActivity(mIntent);
+        Intent intent = new Intent(this, ErrorListInfoAty.class);
+        intent.putExtra(mErrorCodeKey, errorCode);
+        startActivity(intent);
     }
 }

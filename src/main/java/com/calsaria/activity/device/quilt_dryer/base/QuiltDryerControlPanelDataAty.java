@@ -106,7 +106,7 @@ public abstract class QuiltDryerControlPanelDataAty extends QuiltDryerControlPan
      * 开关点击事件 [消毒 / 童锁]
      */
     @Override
-    public void onClick(View v, boolean isON) {
+    public void onClick(View v, boolean isOn) {
         if (mQuiltDryerBean == null) {
             return;
         }
@@ -115,12 +115,12 @@ public abstract class QuiltDryerControlPanelDataAty extends QuiltDryerControlPan
         // tapped. The other is reset to "0".
         if (v.getId() == mBaseAtyUiBinding.switchSterilizationSwitch.getId()) {
             // 消毒
-            mQuiltDryerBean.setSterilization_switch(switchToString(isON));
+            mQuiltDryerBean.setSterilization_switch(switchToString(isOn));
             mQuiltDryerBean.setSterilization_switch_down("1");
             mQuiltDryerBean.setLock_switch_down("0");
         } else if (v.getId() == mBaseAtyUiBinding.switchCLock.getId()) {
             // 童锁
-            mQuiltDryerBean.setLock_switch(switchToString(isON));
+            mQuiltDryerBean.setLock_switch(switchToString(isOn));
             mQuiltDryerBean.setLock_switch_down("1");
             mQuiltDryerBean.setSterilization_switch_down("0");
         }
@@ -235,23 +235,23 @@ public abstract class QuiltDryerControlPanelDataAty extends QuiltDryerControlPan
         } else if (v.getId() == mBaseAtyUiBinding.rlDeviceError.getId()) {
             goDeviceErrorDetails(mControlPanelBean.getDeviceModel());
         } else if (v.getId() == mBaseAtyUiBinding.ivShowModeTip.getId()) {
-            PopupWindow mPopupWindow = new PopupWindow();
-            mPopupWindow.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
-            mPopupWindow.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
-            mPopupWindow.setOutsideTouchable(true);
-            mPopupWindow.setFocusable(true);
-            mPopupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
+            PopupWindow popupWindow = new PopupWindow();
+            popupWindow.setWidth(ViewGroup.LayoutParams.WRAP_CONTENT);
+            popupWindow.setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
+            popupWindow.setOutsideTouchable(true);
+            popupWindow.setFocusable(true);
+            popupWindow.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             View contentView = LayoutInflater.from(this).inflate(R.layout.deye_quilt_dryer_mode_tip_popupwindow, null, false);
-            mPopupWindow.setContentView(contentView);
+            popupWindow.setContentView(contentView);
             // 0.6181818181818182 is 68/110, so if y110 resolves to 110 px the popup is raised by
             // about 68 px. It is also shifted left by the x6 dimension.
             double bPointH = getResources().getDimension(R.dimen.y110) * 0.6181818181818182;
-            mPopupWindow.showAsDropDown(mBaseAtyUiBinding.ivShowModeTip, -((int) getResources().getDimension(R.dimen.x6)), -((int) bPointH), 5);
+            popupWindow.showAsDropDown(mBaseAtyUiBinding.ivShowModeTip, -((int) getResources().getDimension(R.dimen.x6)), -((int) bPointH), 5);
             // 提示 2 秒后自动关闭
             contentView.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    mPopupWindow.dismiss();
+                    popupWindow.dismiss();
                 }
             }, 2000);
             LogUtil.d("测试 ---->>>>  0.6181818181818182    " + bPointH + "    int pointHeight " + (int) bPointH);
@@ -415,27 +415,27 @@ public abstract class QuiltDryerControlPanelDataAty extends QuiltDryerControlPan
             mErrorTextTempList.clear();
         }
 
-        ArrayList<String> errorTexts = new ArrayList<>();
+        ArrayList<String> errorCodes = new ArrayList<>();
         if ("1".equals(mQuiltDryerBean.getFan_fault())) {
-            errorTexts.add("L2");
+            errorCodes.add("L2");
             mErrorTextList.add(DeYeControlUtils.getErrorText("L2"));
         }
 
         if ("1".equals(mQuiltDryerBean.getInlet_temp_fault())) {
-            errorTexts.add("E1");
+            errorCodes.add("E1");
             mErrorTextList.add(DeYeControlUtils.getErrorText("E1"));
         }
 
         if ("1".equals(mQuiltDryerBean.getOutlet_temp_fault())) {
-            errorTexts.add("E2");
+            errorCodes.add("E2");
             mErrorTextList.add(DeYeControlUtils.getErrorText("E2"));
         }
 
         if ("1".equals(mQuiltDryerBean.getAnion_fault())) {
-            errorTexts.add("E3");
+            errorCodes.add("E3");
             mErrorTextList.add(DeYeControlUtils.getErrorText("E3"));
         }
-        return errorTexts;
+        return errorCodes;
     }
 
     @Override

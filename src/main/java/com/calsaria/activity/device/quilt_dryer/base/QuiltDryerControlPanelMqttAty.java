@@ -71,8 +71,8 @@ public abstract class QuiltDryerControlPanelMqttAty extends QuiltDryerControlPan
                     e.printStackTrace();
                 }
                 //   缓存无法解析或返回 true 时中断渲染，等待设备上报
-                boolean setDeviceStateToPanel = deviceStateCacheJO == null || setDeviceStateToPanel(deviceStateCacheJO);
-                if (setDeviceStateToPanel) showWaiting(" 加载中...", true);
+                boolean waitForReport = deviceStateCacheJO == null || setDeviceStateToPanel(deviceStateCacheJO);
+                if (waitForReport) showWaiting(" 加载中...", true);
             } else {
                 LogUtil.d("设备数据 --------->>>>>>>  没有设备数据缓存 ...  数据加载中... --->>> ");
                 showWaiting(" 加载中...", true);
@@ -123,8 +123,8 @@ public abstract class QuiltDryerControlPanelMqttAty extends QuiltDryerControlPan
                     } else {
                         LogUtil.d("xyz test --->>> else if --->>> ");
                         JSONObject deviceInfo = dataJson.getJSONObject("payload");
-                        JSONObject data1 = deviceInfo.getJSONObject("data");
-                        boolean online = data1.getBoolean("online");
+                        JSONObject onlineData = deviceInfo.getJSONObject("data");
+                        boolean online = onlineData.getBoolean("online");
                         mISOnlineState = online;
                         // An offline device will send no report, so the initial query is stopped
                         // here too.
@@ -168,13 +168,13 @@ public abstract class QuiltDryerControlPanelMqttAty extends QuiltDryerControlPan
         if (mQuiltDryerBean == null)
             return true;
 
-        long mCurrentTimeMillis = Long.parseLong(StringUtils.getTime());
-        long mTimeLimit = mCurrentTimeMillis - mCurrentClickedTime;
+        long currentTime = Long.parseLong(StringUtils.getTime());
+        long timeDifference = currentTime - mCurrentClickedTime;
         // A report equal to the last sent command is the device echoing it, so it renders at once.
         if (mQuiltDryerBean.equals(mRecordedDeviceStata)) {
             LogUtil.w("abc","直接渲染");
             setView();
-        } else if (mTimeLimit == mCurrentTimeMillis || mCurrentClickedTime <= currentRequestTime) {
+        } else if (timeDifference == currentTime || mCurrentClickedTime <= currentRequestTime) {
             LogUtil.d("abc", "设备数据 --------->>>>>>>  满足时间条件 渲染");
             setView();
         }
@@ -201,10 +201,10 @@ public abstract class QuiltDryerControlPanelMqttAty extends QuiltDryerControlPan
         //   发送指令
         String contentString = JSON.toJSONString(deviceStateBean);
         String timeStamp = StringUtils.getTime();
-        long mCurrentClickTimeStamp = Long.parseLong(timeStamp);
+        long clickTime = Long.parseLong(timeStamp);
         // Set before sending; setDeviceStateToPanel compares report timestamps against it, and
         // sendMsg is given the same value.
-        this.mCurrentClickedTime = mCurrentClickTimeStamp;
+        this.mCurrentClickedTime = clickTime;
         sendData(contentString);
 
     }
