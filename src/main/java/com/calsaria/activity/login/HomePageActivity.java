@@ -148,14 +148,14 @@ public class HomePageActivity extends BaseActivity implements View.OnClickListen
         if (!TextUtils.isEmpty(mToken)) {
             //判断是否有网络：有网检查是否有效再决定登陆页或主页；无网去登录页
             if (BaseUtils.isNetworkConnected(this)) {
-                toJudge();
+                checkToken();
             } else {
                 // There is a stored token but no network. It waits out the minimum splash time,
                 // then opens login as the first page, skipping the token check.
                 new Thread(new Runnable() {
                     @Override
                     public void run() {
-                        isCanJumpPage();
+                        waitUntilCanJumpPage();
                         mIsShowTip = false;
                         toLoginPage(true);
                     }
@@ -167,7 +167,7 @@ public class HomePageActivity extends BaseActivity implements View.OnClickListen
             new Thread(new Runnable() {
                 @Override
                 public void run() {
-                    isCanJumpPage();
+                    waitUntilCanJumpPage();
                     mHandler.post(new Runnable() {
                         @Override
                         public void run() {
@@ -243,7 +243,7 @@ public class HomePageActivity extends BaseActivity implements View.OnClickListen
         banner.start();
     }
 
-    private void toJudge() {
+    private void checkToken() {
         DeYeHttpRequestManager.getInstance().refreshToken(mToken, new FogCallBack() {
             @Override
             public void onSuccess(String data) {
@@ -272,7 +272,7 @@ public class HomePageActivity extends BaseActivity implements View.OnClickListen
                 }
                 mSharedPrefsUtil.putValue("share_data", "user_token", token);
                 DeYeHttpRequestManager.getInstance().setToken(token);
-                isCanJumpPage();
+                waitUntilCanJumpPage();
                 //判断是否需要展示服务器给的广告
                 if (BelderixApplication.isColdBootApp() && isTheAdvertiserShowTime()) {
                     BelderixApplication.setColdBootApp(false);
@@ -286,7 +286,7 @@ public class HomePageActivity extends BaseActivity implements View.OnClickListen
             public void onFailure(int code, String message) {
                 LogUtil.v("检查token ======> onFailure ===>  code ：：： " + code + "  message::: " + message);
                 mIsShowTip = false;
-                isCanJumpPage();
+                waitUntilCanJumpPage();
                 //token无效去登陆页
                 toLoginPage(true);
             }
@@ -356,7 +356,7 @@ public class HomePageActivity extends BaseActivity implements View.OnClickListen
      * is set by a runnable on mHandler's thread, so calling this on that thread would never
      * return.
      */
-    private void isCanJumpPage() {
+    private void waitUntilCanJumpPage() {
         while (!mIsCanJumpPage) {
             try {
                 Thread.sleep(500);
@@ -447,10 +447,10 @@ public class HomePageActivity extends BaseActivity implements View.OnClickListen
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             // Back sends the app to the home screen instead of finishing this activity.
-            Intent videoHome = new Intent(Intent.ACTION_MAIN);
-            videoHome.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            videoHome.addCategory(Intent.CATEGORY_HOME);
-            startActivity(videoHome);
+            Intent homeIntent = new Intent(Intent.ACTION_MAIN);
+            homeIntent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+            homeIntent.addCategory(Intent.CATEGORY_HOME);
+            startActivity(homeIntent);
             return true;
         }
         return super.onKeyDown(keyCode, event);

@@ -44,7 +44,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
     private static final int CLOSE_LOADING = 300;
     private static final int PASSWORD_ERROR = 400;
     private static final int USERNAME_ERROR = 500;
-    private String nUserName;
+    private String mUserName;
     private String mPassword;
     private boolean mIsRememberPassword;
     private LoginBean mLoginBean;
@@ -57,7 +57,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
                 case LOGIN_PASSWORD_SUCCESS:
                     BaseUtils.showShortToast(getApplicationContext(), "登录成功");
                     String token = mLoginBean.getData().getToken();
-                    mSharedPrefsUtil.putValue("share_data", "user_name", nUserName);
+                    mSharedPrefsUtil.putValue("share_data", "user_name", mUserName);
                     mSharedPrefsUtil.putValue("share_data", "user_password", mLoginAtyBinding.cbRememberPassword.isChecked() ? mPassword : null);
                     mSharedPrefsUtil.putValue("share_data", "user_token", token);
                     // 设置token
@@ -110,9 +110,9 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
     }
 
     private void setUserNameText() {
-        String user_name = mSharedPrefsUtil.getValue("share_data", "user_name", null);
-        if (user_name != null) {
-            mLoginAtyBinding.edPhoneNumber.setText(user_name);
+        String userName = mSharedPrefsUtil.getValue("share_data", "user_name", null);
+        if (userName != null) {
+            mLoginAtyBinding.edPhoneNumber.setText(userName);
             mLoginAtyBinding.edPhoneNumber.setSelection(mLoginAtyBinding.edPhoneNumber.getText().toString().length());
         }
     }
@@ -182,32 +182,32 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
     }
 
     @Override
-    public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+    public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
         int id = compoundButton.getId();
         switch (id) {
             case R.id.cb_hidden_pwd:
-                if (b) {
+                if (isChecked) {
                     mLoginAtyBinding.edPassword.setTransformationMethod(HideReturnsTransformationMethod.getInstance());
                 } else {
                     mLoginAtyBinding.edPassword.setTransformationMethod(PasswordTransformationMethod.getInstance());
                 }
                 break;
             case R.id.cb_remember_password:
-                mSharedPrefsUtil.putBoolean("share_data", "is_remember_password", b);
+                mSharedPrefsUtil.putBoolean("share_data", "is_remember_password", isChecked);
                 break;
             case R.id.cb_confirm_protocol:
-                mLoginAtyBinding.cbConfirmProtocol.setChecked(b);
+                mLoginAtyBinding.cbConfirmProtocol.setChecked(isChecked);
                 setBtnEnterStyle();
                 break;
         }
     }
 
     private void toConfirm() {
-        nUserName = mLoginAtyBinding.edPhoneNumber.getText().toString().trim();
+        mUserName = mLoginAtyBinding.edPhoneNumber.getText().toString().trim();
         mPassword = mLoginAtyBinding.edPassword.getText().toString().trim();
         BelderixApplication.getInstance().initPushChannel();
         PushServiceFactory.getCloudPushService().clearNotifications();
-        if (!BaseUtils.isNullString(nUserName) && RegularUtils.isPhone(nUserName)) {
+        if (!BaseUtils.isNullString(mUserName) && RegularUtils.isPhone(mUserName)) {
             if (!BaseUtils.isNullString(mPassword)) {
                 String cid = BelderixApplication.getInstance().getClientId();
                 String json = "{\"cid\":\"" + cid + "\",\"type\":0}";
@@ -227,12 +227,12 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
     }
 
     private void toLogin(String json) {
-        DeYeHttpRequestManager.getInstance().login(nUserName, mPassword, "YOUR_APP_ID", json, new FogCallBack() {
+        DeYeHttpRequestManager.getInstance().login(mUserName, mPassword, "YOUR_APP_ID", json, new FogCallBack() {
             @Override
-            public void onSuccess(String s) {
+            public void onSuccess(String data) {
                 // the response carries the session token, so it is not logged
                 Log.d("message", "login response received");
-                mLoginBean = JSON.parseObject(s, LoginBean.class);
+                mLoginBean = JSON.parseObject(data, LoginBean.class);
                 if ("0".equals(String.valueOf(mLoginBean.getMeta().getCode()))) {
                     BaseUtils.sendMessage(mHandler, LOGIN_PASSWORD_SUCCESS, "");
                 } else if ("10251".equals(String.valueOf(mLoginBean.getMeta().getCode()))) {
@@ -245,7 +245,7 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
             }
 
             @Override
-            public void onFailure(int i, String s) {
+            public void onFailure(int code, String message) {
                 BaseUtils.sendMessage(mHandler, CLOSE_LOADING, "");
             }
         });
@@ -258,9 +258,9 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
                 return;
             }
             JSONObject jsonObject = new JSONObject();
-            JSONObject jsonObject1 = new JSONObject();
-            jsonObject1.put("cid", cid);
-            jsonObject.put("extend", jsonObject1.toString());
+            JSONObject extend = new JSONObject();
+            extend.put("cid", cid);
+            jsonObject.put("extend", extend.toString());
             runOnUiThread(new Runnable() {
                 @Override
                 public void run() {
@@ -297,11 +297,11 @@ public class LoginActivity extends BaseActivity implements View.OnClickListener,
     }
 
     @Override
-    public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
     }
 
     @Override
-    public void onTextChanged(CharSequence charSequence, int i, int i1, int i2) {
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
         setBtnEnterStyle();
     }
 

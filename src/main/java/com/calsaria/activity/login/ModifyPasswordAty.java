@@ -172,8 +172,8 @@ public class ModifyPasswordAty extends BaseActivity implements View.OnClickListe
                     mModifyPwdAtyBinding.btnSubmit.startAnimation();
                     DeYeHttpRequestManager.getInstance().checkVerifyCode(mStrPhoneNumber, mCodeNumber, "YOUR_FOG_APP_ID", new FogCallBack() {
                         @Override
-                        public void onSuccess(String s) {
-                            mCheckCodeBean = JSON.parseObject(s, CheckCodeBean.class);
+                        public void onSuccess(String data) {
+                            mCheckCodeBean = JSON.parseObject(data, CheckCodeBean.class);
                             if (mCheckCodeBean.getMeta().getCode() == 0) {
                                 DeYeHttpRequestManager.getInstance().setPassword(mPwd, new FogCallBack() {
                                     @Override
@@ -199,7 +199,7 @@ public class ModifyPasswordAty extends BaseActivity implements View.OnClickListe
 
                                 });
                             } else {
-                                if (JSON.parseObject(s, BaseBean.class).getMeta().getCode() == 10301 || JSON.parseObject(s, BaseBean.class).getMeta().getCode() == 10000) {
+                                if (JSON.parseObject(data, BaseBean.class).getMeta().getCode() == 10301 || JSON.parseObject(data, BaseBean.class).getMeta().getCode() == 10000) {
                                     BaseUtils.sendMessage(mHandler, CHECK_CODE_FAIL, "");
                                 } else {
                                     modifyFailedReason = mCheckCodeBean.getMeta().getMessage();
@@ -210,8 +210,8 @@ public class ModifyPasswordAty extends BaseActivity implements View.OnClickListe
                         }
 
                         @Override
-                        public void onFailure(int i, String s) {
-                            modifyFailedReason = s;
+                        public void onFailure(int code, String message) {
+                            modifyFailedReason = message;
                             BaseUtils.sendMessage(mHandler, REGISTER_PASSWORD_FAIL, "");
                         }
 

@@ -83,9 +83,9 @@ public class SettingsActivity extends BaseActivity {
         showWaiting(" 加载中...", true);
         DeYeHttpRequestManager.getInstance().logout(new FogCallBack() {
             @Override
-            public void onSuccess(String s) {
-                LogUtil.d(" DeYeHttpRequestManager.onSuccess =======> " + s);
-                BaseBean baseBean = JSON.parseObject(s, BaseBean.class);
+            public void onSuccess(String data) {
+                LogUtil.d(" DeYeHttpRequestManager.onSuccess =======> " + data);
+                BaseBean baseBean = JSON.parseObject(data, BaseBean.class);
                 // Only a parsed body whose meta code is 0 counts as success. A null body, missing
                 // meta or any other code goes to logoutFail(true), which ends the process. A
                 // transport failure only shows a toast.
@@ -98,8 +98,8 @@ public class SettingsActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailure(int i, String s) {
-                LogUtil.d(" DeYeHttpRequestManager.onFailure =======> " + i);
+            public void onFailure(int code, String message) {
+                LogUtil.d(" DeYeHttpRequestManager.onFailure =======> " + code);
                 logoutFail(false);
             }
         });
