@@ -65,7 +65,7 @@ public class PersonalCenterFrg extends Fragment implements View.OnClickListener 
         String isNewVersionStr = mSharedPrefsUtil.getValue("share_data", "new_version", null);
         // Only the exact stored string "true" counts as a new version. Any other stored value
         // shows the current version name instead.
-        isNewVersion = "true".equals(isNewVersionStr) ? true : false;
+        isNewVersion = "true".equals(isNewVersionStr);
         mPersonalCenterFrgBinding.ivHeadPortrait.setImageBitmap(BitmapFactory.decodeFile(mUserAvatarPath));
         // The helper is only asked to load the portrait when a path has been stored.
         if (mUserAvatarPath != null) {

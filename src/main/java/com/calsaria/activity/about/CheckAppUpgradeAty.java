@@ -33,7 +33,7 @@ public class CheckAppUpgradeAty extends BaseActivity implements View.OnClickList
 
         // The flag is stored as a string. Only an exact "true" counts, so a missing key (null) or
         // any other value reads as no new version.
-        String isNew = (String) mSharedPrefsUtil.getValue("share_data", "new_version", null);
+        String isNew = mSharedPrefsUtil.getValue("share_data", "new_version", null);
         isNewVersion = "true".equals(isNew);
         // initView reads isNewVersion, so it must run after the saved flag is loaded. The upgrade
         // views then reflect the last known result before the network check answers.

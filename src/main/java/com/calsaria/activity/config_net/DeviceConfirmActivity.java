@@ -31,7 +31,7 @@ public class DeviceConfirmActivity extends BaseActivity implements View.OnClickL
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        mConfigNetConfirmAtyBinding = (ConfigNetConfirmAtyBinding) DataBindingUtil.setContentView(this, R.layout.config_net_confirm_aty);
+        mConfigNetConfirmAtyBinding = DataBindingUtil.setContentView(this, R.layout.config_net_confirm_aty);
         BelderixApplication.getInstance().addActivity(this);
         mProductId = getIntent().getStringExtra("product_id");
         initView();
@@ -48,10 +48,10 @@ public class DeviceConfirmActivity extends BaseActivity implements View.OnClickL
         mConfigNetConfirmAtyBinding.rlConfirm.setOnClickListener(this);
         mConfigNetConfirmAtyBinding.cbConfirmWifi.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
             @Override
-            public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+            public void onCheckedChanged(CompoundButton compoundButton, boolean isChecked) {
                 // The next-step button is usable only while the Wi-Fi confirmation box is checked.
                 // Unchecking it disables the button again.
-                if (b) {
+                if (isChecked) {
                     mConfigNetConfirmAtyBinding.tvConfirmWifiTip.setEnabled(true);
                     mConfigNetConfirmAtyBinding.tvNextStep.setEnabled(true);
                 } else {
