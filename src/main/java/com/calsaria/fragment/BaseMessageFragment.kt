@@ -135,10 +135,10 @@ abstract class BaseMessageFragment : Fragment(),
         mEditMessage = messageHeaderView.findViewById<ImageView>(R.id.edit_message)
         mMessageDate = messageHeaderView.findViewById(R.id.message_date)
         cbDeleteAll = messageHeaderView.findViewById(R.id.cb_delete_all)
-        cbDeleteAll.setOnCheckedChangeListener { button, b ->
+        cbDeleteAll.setOnCheckedChangeListener { button, isChecked ->
             // Only react to user taps, not to programmatic changes of the check state
             if (button.isPressed) {
-                messageListAdapter.updateCheckStatus(b)
+                messageListAdapter.updateCheckStatus(isChecked)
             }
         }
 

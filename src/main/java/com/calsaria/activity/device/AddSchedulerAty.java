@@ -179,9 +179,9 @@ public class AddSchedulerAty extends BaseActivity implements View.OnClickListene
      */
     @Override
     protected List<String> getCurrentDeviceId() {
-        List<String> mList = new ArrayList<>();
-        mList.add(mDeviceId);
-        return mList;
+        List<String> deviceIds = new ArrayList<>();
+        deviceIds.add(mDeviceId);
+        return deviceIds;
     }
 
     @Override

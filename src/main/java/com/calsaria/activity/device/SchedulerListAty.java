@@ -145,8 +145,8 @@ public class SchedulerListAty extends BaseActivity implements View.OnClickListen
                         // Each key of "data" becomes one SchedulerListBean holding that key's
                         // array of SchedulerBean entries, so a row in the list stands for one
                         // key's group.
-                        ArrayList mSchedulerBeanList = new ArrayList(JSON.parseArray(jo.getString(mSchedulerBeanKey), SchedulerListBean.SchedulerBean.class));
-                     mSchedulerListBeanList.add(new SchedulerListBean(mSchedulerBeanList));
+                        ArrayList schedulerBeans = new ArrayList(JSON.parseArray(jo.getString(mSchedulerBeanKey), SchedulerListBean.SchedulerBean.class));
+                     mSchedulerListBeanList.add(new SchedulerListBean(schedulerBeans));
                     }
                     Runnable runnable = new Runnable() {
                         @Override
@@ -221,24 +221,24 @@ public class SchedulerListAty extends BaseActivity implements View.OnClickListen
         // The first bean of a group is sent as the scheduler_off_* extras and the second, when
         // present, as scheduler_on_*. A group with only one entry opens the editor with just the
         // off values.
-        SchedulerListBean.SchedulerBean mSchedulerBean = mSchedulerListBeanList.get(position).list.get(0);
+        SchedulerListBean.SchedulerBean offSchedulerBean = mSchedulerListBeanList.get(position).list.get(0);
         // The command extras carry only the sys_switch field of each bean's commands JSON, not the
         // whole command object.
-        intent.putExtra("scheduler_off_commands", JSON.parseObject(mSchedulerBean.commands).getString("sys_switch"));
-        intent.putExtra("day_of_week", mSchedulerBean.day_of_week);
+        intent.putExtra("scheduler_off_commands", JSON.parseObject(offSchedulerBean.commands).getString("sys_switch"));
+        intent.putExtra("day_of_week", offSchedulerBean.day_of_week);
 
-        intent.putExtra("scheduler_off_hour", mSchedulerBean.hour);
-        intent.putExtra("scheduler_off_minute", mSchedulerBean.minute);
-        intent.putExtra("groupid", mSchedulerBean.group_id);
-        intent.putExtra("scheduler_off_name",mSchedulerBean.name);
+        intent.putExtra("scheduler_off_hour", offSchedulerBean.hour);
+        intent.putExtra("scheduler_off_minute", offSchedulerBean.minute);
+        intent.putExtra("groupid", offSchedulerBean.group_id);
+        intent.putExtra("scheduler_off_name",offSchedulerBean.name);
         // A group may hold one entry or more. Only index 1 is read here, so any entries after the
         // second are not passed on.
         if (mSchedulerListBeanList.get(position).list.size() > 1) {
-            SchedulerListBean.SchedulerBean mSchedulerBean2 = mSchedulerListBeanList.get(position).list.get(1);
-            intent.putExtra("scheduler_on_commands", JSON.parseObject(mSchedulerBean2.commands).getString("sys_switch"));
-            intent.putExtra("scheduler_on_hour", mSchedulerBean2.hour);
-            intent.putExtra("scheduler_on_minute", mSchedulerBean2.minute);
-            intent.putExtra("scheduler_on_name", mSchedulerBean2.name);
+            SchedulerListBean.SchedulerBean onSchedulerBean = mSchedulerListBeanList.get(position).list.get(1);
+            intent.putExtra("scheduler_on_commands", JSON.parseObject(onSchedulerBean.commands).getString("sys_switch"));
+            intent.putExtra("scheduler_on_hour", onSchedulerBean.hour);
+            intent.putExtra("scheduler_on_minute", onSchedulerBean.minute);
+            intent.putExtra("scheduler_on_name", onSchedulerBean.name);
         }
         startActivity(intent);
     }

@@ -87,11 +87,11 @@ class MessageActivity : BaseActivity() {
      * 上报消息已读
      */
     private fun postReadMessage(message: DeyeMessage) {
-        val messageMessageRepository = DeyeMessageRepository()
+        val messageRepository = DeyeMessageRepository()
         LogUtil.d(TAG,"postReadMessage: message = $message")
         val url = Configuration.POST_MESSAGE_READ()
         val messageId = message.messageId!!
-        messageMessageRepository.postReadMessage(url,messageId,object :FogCallBack{
+        messageRepository.postReadMessage(url,messageId,object :FogCallBack{
             override fun onSuccess(message: String?) {
                 Log.d(TAG,"postReadMessage: onSuccess: message = $message")
             }

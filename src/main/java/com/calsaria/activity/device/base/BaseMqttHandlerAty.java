@@ -128,7 +128,7 @@ public abstract class BaseMqttHandlerAty extends BaseActivity {
             }
 
             @Override
-            public void onDeviceStatusReceived(int arg0, String arg1) {
+            public void onDeviceStatusReceived(int code, String message) {
                 Log.d("message", "stop mqtt onDeviceStatusReceived");
             }
         });
@@ -156,7 +156,7 @@ public abstract class BaseMqttHandlerAty extends BaseActivity {
         }
 
         @Override
-        public void onDeviceStatusReceived(int arg0, String arg1) {
+        public void onDeviceStatusReceived(int code, String message) {
             // The first status message subscribes to the online topic, passing this same callback,
             // so online-topic messages also arrive here.
             if (!onlineTag) { //订阅在线主题
@@ -167,9 +167,9 @@ public abstract class BaseMqttHandlerAty extends BaseActivity {
                         1,
                         mControlDeviceCallBack);
             }
-            LogUtil.d("controlDeviceCallBack in Mqtt==", "onDeviceStatusReceived==" + arg1);
+            LogUtil.d("controlDeviceCallBack in Mqtt==", "onDeviceStatusReceived==" + message);
             // Every payload, including the first one, is handed to jsonHeadler.
-            jsonHeadler(arg1);
+            jsonHeadler(message);
         }
     };
 
@@ -177,7 +177,7 @@ public abstract class BaseMqttHandlerAty extends BaseActivity {
     /**
      * Hook for subclasses to parse device status; the default ignores it.
      */
-    protected void jsonHeadler(String arg1) {
+    protected void jsonHeadler(String message) {
 
     }
 
