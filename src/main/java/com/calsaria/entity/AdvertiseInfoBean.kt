@@ -2,9 +2,6 @@ package com.calsaria.entity
 
 import com.alibaba.fastjson.annotation.JSONField
 
-/**
- * Comments cover a reason, a rule or a worked number only. Beside each, a count of its words.
- */
 class AdvertiseInfoBean {
     var id: Int? = null
     var status: Int? = null
