@@ -18,7 +18,6 @@ import com.calsaria.data.DeyeMessage
 import com.calsaria.data.DeyeMessageType
 import com.calsaria.event.UpdateMessageTabTitleEvent
 import io.synevia.sdk.fog.log.LogUtil
-import java.io.Serializable
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -216,7 +215,7 @@ class MessageListAdapter : RecyclerView.Adapter<MessageItemVH>  {
                         // This flag is required when mContext is not an Activity context.
                         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
-                        intent.putExtra("deyemessage", message as Serializable)
+                        intent.putExtra("deyemessage", message)
                         mContext.startActivity(intent)
 
                         // The message is marked read after launching, then the badge and rows are

@@ -110,10 +110,10 @@ public class RyDeviceListBindAdapter extends RecyclerView.Adapter<RyDeviceListBi
             // With recycling off, one-way changes such as the hidden divider cannot carry over
             // into other rows. The cost is one new holder per row.
             setIsRecyclable(false);
-            iv_device_icon = (ImageView) itemView.findViewById(R.id.iv_device_icon);
-            tv_device_name=(TextView)itemView.findViewById(R.id.tv_device_name);
-            rl_device_list_root = (RelativeLayout) itemView.findViewById(R.id.rl_device_list_root);
-            v_driver_line= (View) itemView.findViewById(R.id.v_driver_line);
+            iv_device_icon = itemView.findViewById(R.id.iv_device_icon);
+            tv_device_name=itemView.findViewById(R.id.tv_device_name);
+            rl_device_list_root = itemView.findViewById(R.id.rl_device_list_root);
+            v_driver_line= itemView.findViewById(R.id.v_driver_line);
 
         }
     }

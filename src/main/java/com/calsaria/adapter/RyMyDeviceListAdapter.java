@@ -153,13 +153,13 @@ public class RyMyDeviceListAdapter extends RecyclerView.Adapter<RyMyDeviceListAd
             // Holders are not recycled, so each row's visibility switches belong to a single
             // position.
             setIsRecyclable(false);
-            iv_device_icon = (ImageView) itemView.findViewById(R.id.iv_device_icon);
-            tv_device_name=(TextView)itemView.findViewById(R.id.tv_device_name);
-            rl_device_list_root = (RelativeLayout) itemView.findViewById(R.id.rl_device_list_root);
-            rl_device_offline = (RelativeLayout) itemView.findViewById(R.id.rl_device_offline);
+            iv_device_icon = itemView.findViewById(R.id.iv_device_icon);
+            tv_device_name=itemView.findViewById(R.id.tv_device_name);
+            rl_device_list_root = itemView.findViewById(R.id.rl_device_list_root);
+            rl_device_offline = itemView.findViewById(R.id.rl_device_offline);
 
-            rl_no_device = (RelativeLayout) itemView.findViewById(R.id.rl_no_device);
-            tv_status = (TextView) itemView.findViewById(R.id.tv_status);
+            rl_no_device = itemView.findViewById(R.id.rl_no_device);
+            tv_status = itemView.findViewById(R.id.tv_status);
         }
     }
 }

@@ -43,7 +43,7 @@ public class StringUtils {
             }
             int count = 0;
             for (int i = 0; i < keystr.length(); i++) {
-                int m = (int) keystr.charAt(i);
+                int m = keystr.charAt(i);
                 // Codes 48 to 57 are the ASCII digits 0 to 9.
                 if (47 < m && m < 58) {
                     count++;

@@ -137,8 +137,8 @@ public class DehumidifierModeRecyclerView extends LinearLayout {
         mContext = context;
         LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
         inflater.inflate(R.layout.mode_recycleview_layout, this);
-        mRyWindSpeedFirst = (RecyclerView) findViewById(R.id.ry_wind_speed_first);
-        mRyWindSpeedSecond = (RecyclerView) findViewById(R.id.ry_wind_speed_second);
+        mRyWindSpeedFirst = findViewById(R.id.ry_wind_speed_first);
+        mRyWindSpeedSecond = findViewById(R.id.ry_wind_speed_second);
     }
 
     /**

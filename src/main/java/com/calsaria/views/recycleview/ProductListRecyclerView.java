@@ -66,8 +66,8 @@ public class ProductListRecyclerView extends LinearLayout{
         inflater.inflate(R.layout.product_list_recycleview_layout, this);
 
         // 初始化View
-        mRyProductType = (RecyclerView) findViewById(R.id.ry_product_type);
-        mRyDeviceList = (RecyclerView) findViewById(R.id.ry_device_list);
+        mRyProductType = findViewById(R.id.ry_product_type);
+        mRyDeviceList = findViewById(R.id.ry_device_list);
 
     }
 
