@@ -4,6 +4,7 @@ import android.app.Activity;
 
 import com.alibaba.sdk.android.push.CommonCallback;
 import com.alibaba.sdk.android.push.noonesdk.PushServiceFactory;
+import com.calsaria.configs.Constants;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -40,7 +41,7 @@ public class BelderixApplication extends BaseApp {
     public void onCreate() {
         super.onCreate();
         DeYeHttpRequestManager.getInstance().setToken(
-                new SharedPrefsUtil(this).getValue("share_data", "user_token", null));
+                new SharedPrefsUtil(this).getValue(Constants.SHARE_DATA, Constants.USER_TKOEN, null));
         initPushChannel();
     }
 

@@ -11,6 +11,7 @@ import com.calsaria.activity.device.base.BaseActivity;
 import com.calsaria.fragment.EquipmentFragment;
 import com.calsaria.fragment.PersonalCenterFrg;
 import com.calsaria.fragment.ShopFragment;
+import com.calsaria.utils.IntentField;
 
 /**
  * The main tabs: devices, shop and the personal centre, each a fragment that is shown or hidden,
@@ -31,7 +32,7 @@ public class TabMainActivity extends BaseActivity implements RadioGroup.OnChecke
         setContentView(R.layout.tab_main_aty);
         BelderixApplication.getInstance().addActivity(this);
         RadioGroup tabGroup = findViewById(R.id.rg_tabs);
-        if (getIntent().getBooleanExtra("isVisitorMode", false)) {
+        if (getIntent().getBooleanExtra(IntentField.IS_VISITOR_MODE, false)) {
             tabGroup.setVisibility(View.GONE);
             showTab(TAB_SHOP);
         } else {

@@ -15,6 +15,7 @@ import com.bumptech.glide.request.RequestOptions
 import com.calsaria.R
 import com.calsaria.activity.message.MessageActivity
 import com.calsaria.data.DeyeMessage
+import com.calsaria.data.DeyeMessageStatus
 import com.calsaria.data.DeyeMessageType
 import com.calsaria.event.UpdateMessageTabTitleEvent
 import io.synevia.sdk.fog.log.LogUtil
@@ -111,7 +112,7 @@ class MessageListAdapter : RecyclerView.Adapter<MessageItemVH>  {
         if (mMessageList.none { it.type == DeyeMessageType.PUSH_MESSAGE }) return
         val unreadMessageList : MutableList<DeyeMessage> =
             mMessageList.filter {
-                it.messageStatus == "0" && it.type == DeyeMessageType.PUSH_MESSAGE
+                it.messageStatus == DeyeMessageStatus.MESSAGE_UNREAD && it.type == DeyeMessageType.PUSH_MESSAGE
 
             }.toMutableList()
 
@@ -188,7 +189,7 @@ class MessageListAdapter : RecyclerView.Adapter<MessageItemVH>  {
             if (message.type == DeyeMessageType.PUSH_MESSAGE) {
                 holder.messageImage.visibility = View.GONE
                 holder.checkboxArrowContainer.visibility = View.VISIBLE
-                if (message.messageStatus == "1") {
+                if (message.messageStatus == DeyeMessageStatus.MESSAGE_READ) {
                     holder.messageReadDot.visibility = View.GONE
                 } else {
                     holder.messageReadDot.visibility = View.VISIBLE
@@ -220,7 +221,7 @@ class MessageListAdapter : RecyclerView.Adapter<MessageItemVH>  {
 
                         // The message is marked read after launching, then the badge and rows are
                         // refreshed so its dot disappears.
-                        message.messageStatus = "1"
+                        message.messageStatus = DeyeMessageStatus.MESSAGE_READ
                         updateTabTitle()
                         notifyDataSetChanged()
                     }

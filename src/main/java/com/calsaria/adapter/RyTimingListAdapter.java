@@ -71,7 +71,7 @@ public class RyTimingListAdapter extends RecyclerView.Adapter<RyTimingListAdapte
         holder.tv_timing_on.setText("开机 " + onTime);
         holder.tv_timing_off.setText("关机 " + offTime);
         // This product has no power-on timing (as in AddSchedulerAty).
-        holder.tv_timing_on.setVisibility(TextUtils.equals("c0343afa933811ea96a90242ac480009", mProductId) ? View.GONE : View.VISIBLE);
+        holder.tv_timing_on.setVisibility(TextUtils.equals(Constants.DJB_S10B_W, mProductId) ? View.GONE : View.VISIBLE);
         holder.tv_weeks.setText(BaseUtils.getWeekString(group.list.get(0).day_of_week));
         holder.sb_enable.setChecked(group.list.get(0).enable);
         holder.sb_enable.setOnClick((view, isOn) -> setEnable(group, isOn));

@@ -2,6 +2,7 @@ package com.calsaria.data
 
 import android.net.Uri
 import com.alibaba.fastjson.JSON
+import com.calsaria.configs.Constants
 import com.calsaria.event.UpdateMessageStatusEvent
 import com.calsaria.event.UpdateMessageTabTitleEvent
 import io.synevia.sdk.fog.BaseApp
@@ -104,7 +105,7 @@ class DeyeMessageRepository {
      * the message centre's push messages tab.
      */
     private fun publishUnread(unread: Boolean) {
-        SharedPrefsUtil(BaseApp.getInstance()).putBoolean("share_data", "has_unread_message", unread)
+        SharedPrefsUtil(BaseApp.getInstance()).putBoolean(Constants.SHARE_DATA, Constants.HAS_UNREAD_MESSAGE, unread)
         EventBus.getDefault().post(UpdateMessageStatusEvent().apply { isHasUnreadMessage = unread })
         EventBus.getDefault().post(UpdateMessageTabTitleEvent().apply { hasUnreadMessage = unread })
     }

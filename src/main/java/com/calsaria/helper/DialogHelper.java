@@ -12,6 +12,7 @@ import androidx.appcompat.app.AlertDialog;
 
 import com.calsaria.R;
 import com.calsaria.activity.device.base.BaseActivity;
+import com.calsaria.configs.Constants;
 import com.calsaria.listener.IClickableSpan;
 
 import io.synevia.sdk.fog.utils.SharedPrefsUtil;
@@ -20,9 +21,6 @@ import io.synevia.sdk.fog.utils.SharedPrefsUtil;
  * The app's dialogs.
  */
 public class DialogHelper {
-    private static final String PRIVACY_FLAG = "privacy_policy_dialog_show_flag";
-    private static final String PRIVACY_AGREED = PRIVACY_FLAG + "_true";
-
     public interface OnDialogListener {
         void onSure(String string);
 
@@ -46,7 +44,7 @@ public class DialogHelper {
      */
     public static boolean showPrivacyPolicyDialog(BaseActivity activity, OnDialogListener listener) {
         final SharedPrefsUtil prefs = new SharedPrefsUtil(activity);
-        if (PRIVACY_AGREED.equals(prefs.getValue("share_data", PRIVACY_FLAG, ""))) {
+        if (Constants.APP_PRIVACY_POLICY_DIALOG_SHOW_FLAG_TRUE.equals(prefs.getValue(Constants.SHARE_DATA, Constants.APP_PRIVACY_POLICY_DIALOG_SHOW_FLAG, ""))) {
             return false;
         }
         String text = activity.getString(R.string.privacy_dialog_text);
@@ -64,7 +62,7 @@ public class DialogHelper {
         message.setMovementMethod(LinkMovementMethod.getInstance());
         new AlertDialog.Builder(activity).setTitle(R.string.privacy_dialog_title).setView(message).setCancelable(false)
                 .setPositiveButton(R.string.agree_text, (dialog, which) -> {
-                    prefs.putValue("share_data", PRIVACY_FLAG, PRIVACY_AGREED);
+                    prefs.putValue(Constants.SHARE_DATA, Constants.APP_PRIVACY_POLICY_DIALOG_SHOW_FLAG, Constants.APP_PRIVACY_POLICY_DIALOG_SHOW_FLAG_TRUE);
                     listener.onSure("");
                 })
                 .setNegativeButton(R.string.disagree_text, (dialog, which) -> listener.onCancel())

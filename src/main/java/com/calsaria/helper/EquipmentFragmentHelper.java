@@ -18,6 +18,7 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.calsaria.BelderixApplication;
 import com.calsaria.adapter.RyMyDeviceListAdapter;
+import com.calsaria.configs.Constants;
 import com.calsaria.entity.LocationInfoBean;
 import com.calsaria.entity.LocationWeather;
 import com.calsaria.entity.NowWeatherBean;
@@ -81,10 +82,10 @@ public class EquipmentFragmentHelper {
             public void onSuccess(boolean mIsNewVersion, String[] tipArray) {
                 if (mIsNewVersion) {
                     mTipArray = tipArray;
-                    mSharedPrefsUtil.putValue("share_data", "new_version", "true");
+                    mSharedPrefsUtil.putValue(Constants.SHARE_DATA, "new_version", "true");
                     updateVersionDialog();
                 } else {
-                    mSharedPrefsUtil.putValue("share_data", "new_version", null);
+                    mSharedPrefsUtil.putValue(Constants.SHARE_DATA, "new_version", null);
                 }
             }
 
@@ -108,10 +109,10 @@ public class EquipmentFragmentHelper {
                     Gson gson = new Gson();
                     UserInfoBean info = gson.fromJson(jsonObject, UserInfoBean.class);
                     UserInfoBean.DataBean data = info.getData();
-                    mSharedPrefsUtil.putValue("share_data", "head_portrait", data.getAvatar()); //头像地址
-                    mSharedPrefsUtil.putValue("share_data", "user_nickname", data.getNickname()); //用户昵称
-                    mSharedPrefsUtil.putValue("share_data", "user_ciyt", data.getCity());    //所在城市
-                    mSharedPrefsUtil.putValue("share_data", "enduser_id", data.getUser_id());
+                    mSharedPrefsUtil.putValue(Constants.SHARE_DATA, Constants.HEAD_PORTRAIT, data.getAvatar()); //头像地址
+                    mSharedPrefsUtil.putValue(Constants.SHARE_DATA, Constants.USER_NICKNAME, data.getNickname()); //用户昵称
+                    mSharedPrefsUtil.putValue(Constants.SHARE_DATA, Constants.USER_CITY, data.getCity());    //所在城市
+                    mSharedPrefsUtil.putValue(Constants.SHARE_DATA, Constants.ENDUSER_ID, data.getUser_id());
                     String avatarUrl = data.getAvatar();
                     if (!"".equals(avatarUrl)) {//有头像的时候要缓存头像
                         //不为空的时候才去从网络缓存
@@ -158,16 +159,16 @@ public class EquipmentFragmentHelper {
                                     if (mLocationBean.getPath().contains(",")) {
                                         //获取城市
                                         String[] add = mLocationBean.getPath().split(",");
-                                        mSharedPrefsUtil.putValue("share_data", "local_city", mLocationBean.getName());
+                                        mSharedPrefsUtil.putValue(Constants.SHARE_DATA, Constants.LOCAL_CITY, mLocationBean.getName());
                                         if (!TextUtils.isEmpty(add[1])) {
-                                            mSharedPrefsUtil.putValue("share_data", "local_province", add[1]);
+                                            mSharedPrefsUtil.putValue(Constants.SHARE_DATA, Constants.LOCAL_PROVINCE, add[1]);
                                             mEquipmentFragment.mPlace = add[1] + " " + mLocationBean.getName();
                                         }
                                     }
-                                    mSharedPrefsUtil.putValue("share_data", "local_lon", String.valueOf(mLongitude));
-                                    mSharedPrefsUtil.putValue("share_data", "local_lat", String.valueOf(mLatitude));
-                                    mSharedPrefsUtil.putValue("share_data", "local_area_code", mLocationBean.getAreacode());
-                                    mSharedPrefsUtil.putValue("share_data", "local_address", mLocationBean.getPath());
+                                    mSharedPrefsUtil.putValue(Constants.SHARE_DATA, Constants.LOCAL_LON, String.valueOf(mLongitude));
+                                    mSharedPrefsUtil.putValue(Constants.SHARE_DATA, Constants.LOCAL_LAT, String.valueOf(mLatitude));
+                                    mSharedPrefsUtil.putValue(Constants.SHARE_DATA, Constants.LOCAL_AREA_CODE, mLocationBean.getAreacode());
+                                    mSharedPrefsUtil.putValue(Constants.SHARE_DATA, Constants.LOCAL_ADDRESS, mLocationBean.getPath());
                                 }
 
                                 if (mLocationWeather.getRealtime() != null) {

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.text.TextUtils;
 import android.util.Log;
 
+import com.calsaria.configs.Constants;
 import com.calsaria.utils.StringUtils;
 
 import io.synevia.sdk.fog.api.mqtt.DeYeMqttManager;
@@ -134,7 +135,7 @@ public class QueryDeviceStateRunnable implements Runnable {
 
         try {
             //判断是否为 特定产品Id  给定特殊的下发指令
-            if ("c0343afa933811ea96a90242ac480009".equals(productid)) {
+            if (Constants.DJB_S10B_W.equals(productid)) {
                 DeYeMqttManager.getInstance().sendMsg(true, Long.parseLong(StringUtils.getTime()), deviceModelType,
                         commandPara, mControlCallBack);
             } else {
