@@ -88,7 +88,7 @@ class SubscribeDeviceStates private constructor() {
                 if (platform == 1) {
                     updateBoundDeviceList(messages, deviceListBeanList)
                 } else {
-                    updateBoundDeviceList2(messages, deviceListBeanList)
+                    updateFogBoundDeviceList(messages, deviceListBeanList)
                 }
             }
         }
@@ -106,7 +106,7 @@ class SubscribeDeviceStates private constructor() {
      * Null messages, unparseable JSON, and objects lacking "payload" or "topic" are dropped
      * without notifying anyone.
      */
-    private fun updateBoundDeviceList2(messages: String?, deviceListBeanList: List<DeviceListBean>) {
+    private fun updateFogBoundDeviceList(messages: String?, deviceListBeanList: List<DeviceListBean>) {
         if (messages == null) return
         var jsonObject: JSONObject? = null
         try {

@@ -58,12 +58,12 @@ public class QueryDeviceStateRunnable implements Runnable {
      */
     public CommandPara createCommandPara(String command, String deviceid, String endpoint, String productid) {
         //设置 指令
-        CommandPara mCommandPara = new CommandPara();
-        mCommandPara.command = command;
-        mCommandPara.deviceid = deviceid;
-        mCommandPara.endpoint = endpoint;
-        mCommandPara.productid = productid;
-        return mCommandPara;
+        CommandPara commandPara = new CommandPara();
+        commandPara.command = command;
+        commandPara.deviceid = deviceid;
+        commandPara.endpoint = endpoint;
+        commandPara.productid = productid;
+        return commandPara;
     }
 
     /**
@@ -124,7 +124,7 @@ public class QueryDeviceStateRunnable implements Runnable {
 
     private void loopSendCommand(String deviceModelType, CommandPara commandPara) {
         //mqtt 控制设备回调 监听
-        ControlDeviceCallBack mControlCallBack = new ControlDeviceCallBack() {
+        ControlDeviceCallBack controlCallBack = new ControlDeviceCallBack() {
             @Override
             public void onSuccess(String result) {
                 //控制设备成功
@@ -137,11 +137,11 @@ public class QueryDeviceStateRunnable implements Runnable {
             //判断是否为 特定产品Id  给定特殊的下发指令
             if (Constants.DJB_S10B_W.equals(productid)) {
                 DeYeMqttManager.getInstance().sendMsg(true, Long.parseLong(StringUtils.getTime()), deviceModelType,
-                        commandPara, mControlCallBack);
+                        commandPara, controlCallBack);
             } else {
                 //发送普通指令
                 DeYeMqttManager.getInstance().sendMsg(deviceModelType,
-                        commandPara, mControlCallBack);
+                        commandPara, controlCallBack);
 
             }
         } catch (Exception e) {
@@ -182,21 +182,21 @@ public class QueryDeviceStateRunnable implements Runnable {
                 }
 
                 // period is read every round, so updatePeriod applies from the next sleep.
-                long perio = period;
+                long sleepTime = period;
                 LogUtil.d(TAG, "run: mIsSendFirstQuery = " + mIsSendFirstQuery);
                 if (mIsSendFirstQuery) {
                     mIsSendFirstQuery = false;
                     // The first pause is 3000 ms. For example, with a period of 10000 queries go
                     // out at 0 s, 3 s, 13 s, 23 s. The flag is static, so another task's run can
                     // consume it.
-                    perio = 3000;
+                    sleepTime = 3000;
                 }
 
 
                 LogUtil.w(TAG, "startTimer  <<<<<< 查询 >>>>>>  deviceModelType :: "
                         + deviceModelType + "" +
                         "  deviceid :: " + deviceid + "  endpoint :: " + endpoint + "  productid :: " + productid +
-                        "  period :: " + perio +
+                        "  period :: " + sleepTime +
                         "    线程 NAME  ：：：" + Thread.currentThread().getName() + "   " +
                         "线程 ID ：：：" + Thread.currentThread().getId() + "    缓存个数 ::: " + ThreadPoolProxyFactory.getLoopQueryDeviceStateRunnableMap().size());
 
@@ -204,7 +204,7 @@ public class QueryDeviceStateRunnable implements Runnable {
                     // A period of 0 loops without pause. A negative period makes sleep throw
                     // IllegalArgumentException, which the outer catch turns into the end of the
                     // loop.
-                    Thread.sleep(perio);
+                    Thread.sleep(sleepTime);
                 } catch (InterruptedException e) {
                     // An interrupt, such as Future.cancel(true), only cuts this sleep short. The
                     // loop keeps running until mIsStartTimer is false.

@@ -42,10 +42,10 @@ public class ThreadPoolProxyFactory {
      * 获取或者创建 循环指令任务
      *
      * @param deviceid   设备id ，用于唯一键值表示
-     * @param runnables  当前查询设备的 全部对象参数
+     * @param params  当前查询设备的 全部对象参数
      * @return
      */
-    public static QueryDeviceStateRunnable getLoopQueryDeviceStateRunnable(String deviceid, QueryDeviceStateRunnableParams runnables) {
+    public static QueryDeviceStateRunnable getLoopQueryDeviceStateRunnable(String deviceid, QueryDeviceStateRunnableParams params) {
 
 
         if (mLoopQueryDeviceStateRunnableMap == null) {
@@ -54,18 +54,18 @@ public class ThreadPoolProxyFactory {
         }
 
         // The new task is built even on a cache hit and then discarded.
-        QueryDeviceStateRunnable mQueryDeviceStateRunnable = runnables != null ? new QueryDeviceStateRunnable(runnables) : new QueryDeviceStateRunnable();
+        QueryDeviceStateRunnable runnable = params != null ? new QueryDeviceStateRunnable(params) : new QueryDeviceStateRunnable();
         // A hit returns the stored task and ignores the new params. With no params and no entry, a
         // fresh unstored task with empty fields is returned, and its run loop exits at once.
         if (mLoopQueryDeviceStateRunnableMap.containsKey(deviceid)) {
             //从缓存获取
-            mQueryDeviceStateRunnable = mLoopQueryDeviceStateRunnableMap.get(deviceid);
-        } else if (runnables != null) {
+            runnable = mLoopQueryDeviceStateRunnableMap.get(deviceid);
+        } else if (params != null) {
             //添加到缓存
-            mLoopQueryDeviceStateRunnableMap.put(deviceid, mQueryDeviceStateRunnable);
+            mLoopQueryDeviceStateRunnableMap.put(deviceid, runnable);
         }
 
-        return mQueryDeviceStateRunnable;
+        return runnable;
     }
 
     /**
@@ -84,10 +84,10 @@ public class ThreadPoolProxyFactory {
      * 清除 缓存信息
      */
     public static void clearLoopQueryDeviceStateMap() {
-        for (String seviceid : mLoopQueryDeviceStateRunnableMap.keySet()) {
+        for (String deviceId : mLoopQueryDeviceStateRunnableMap.keySet()) {
 
             //销毁定时器
-            getLoopQueryDeviceStateRunnable(seviceid).destoryTimer();
+            getLoopQueryDeviceStateRunnable(deviceId).destoryTimer();
 
         }
         if (mThreadPoolProxy != null) {

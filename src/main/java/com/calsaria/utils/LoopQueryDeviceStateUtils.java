@@ -47,12 +47,12 @@ public class LoopQueryDeviceStateUtils {
     }
 
     public CommandPara createCommandPara(final String command,
-                                         final String mDeviceId, final String mEndPoint, final String mProductId) {
+                                         final String deviceId, final String endPoint, final String productId) {
         CommandPara commandPara = new CommandPara();
         commandPara.command = command;
-        commandPara.deviceid = mDeviceId;
-        commandPara.endpoint = mEndPoint;
-        commandPara.productid = mProductId;
+        commandPara.deviceid = deviceId;
+        commandPara.endpoint = endPoint;
+        commandPara.productid = productId;
         return commandPara;
     }
 
@@ -61,9 +61,9 @@ public class LoopQueryDeviceStateUtils {
      * and only then is the periodic timer scheduled.
      */
     public void createTimer(final String deviceModelName,
-                            final String command, final String mDeviceId,
-                            final String mEndPoint, final String mProductId, final long loopTimer) {
-        final CommandPara commandPara = createCommandPara(command, mDeviceId, mEndPoint, mProductId);
+                            final String command, final String deviceId,
+                            final String endPoint, final String productId, final long loopTimer) {
+        final CommandPara commandPara = createCommandPara(command, deviceId, endPoint, productId);
         // Set just before the check, so the loop always sends at least once.
         mIsSendFirstQuery = true;
         if (mIsSendFirstQuery) {
