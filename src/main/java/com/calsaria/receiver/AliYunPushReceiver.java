@@ -31,11 +31,11 @@ public class AliYunPushReceiver extends MessageReceiver {
 
 
     @Override
-    protected void onNotification(Context context, String s, String s1, Map<String, String> map) {
+    protected void onNotification(Context context, String title, String summary, Map<String, String> extraMap) {
         Log.d("MPS:AgooMessageReceiver", "onNotification: ");
     }
     @Override
-    protected void onMessage(Context context, CPushMessage cPushMessage) {
+    protected void onMessage(Context context, CPushMessage message) {
     }
     /**
      * 处理透传消息
@@ -57,23 +57,23 @@ public class AliYunPushReceiver extends MessageReceiver {
         showNotification(context,context.getApplicationContext().getResources().getString(R.string.offline_notification_tip_content),content,0);
     }
     @Override
-    protected void onNotificationOpened(Context context, String s, String s1, String s2) {
+    protected void onNotificationOpened(Context context, String title, String summary, String extraMap) {
 
     }
     @Override
-    protected void onNotificationClickedWithNoAction(Context context, String s, String s1, String s2) {
+    protected void onNotificationClickedWithNoAction(Context context, String title, String summary, String extraMap) {
 
         LogUtil.d("接收到 阿里云 推送消息 被点击----->>>>> ");
 
     }
 
     @Override
-    protected void onNotificationReceivedInApp(Context context, String s, String s1, Map<String, String> map, int i,
-                                               String s2, String s3) {
+    protected void onNotificationReceivedInApp(Context context, String title, String summary, Map<String, String> extraMap, int openType,
+                                               String openActivity, String openUrl) {
     }
 
     @Override
-    protected void onNotificationRemoved(Context context, String s) {
+    protected void onNotificationRemoved(Context context, String messageId) {
     }
 
     /**
@@ -87,12 +87,12 @@ public class AliYunPushReceiver extends MessageReceiver {
             // Relaunches only when the app is not in the foreground. NEW_TASK is needed because a
             // receiver context is not an Activity; MAIN, LAUNCHER and RESET_TASK_IF_NEEDED bring
             // back the existing task as a launcher tap would.
-            Intent _intent = new Intent(context, TabMainActivity.class);
-            _intent.addCategory(Intent.CATEGORY_LAUNCHER);
-            _intent.setAction(Intent.ACTION_MAIN);
-            _intent.setFlags(Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED
+            Intent intent = new Intent(context, TabMainActivity.class);
+            intent.addCategory(Intent.CATEGORY_LAUNCHER);
+            intent.setAction(Intent.ACTION_MAIN);
+            intent.setFlags(Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED
                     | Intent.FLAG_ACTIVITY_NEW_TASK);
-            context.startActivity(_intent);
+            context.startActivity(intent);
         }
 
     }
@@ -106,12 +106,12 @@ public class AliYunPushReceiver extends MessageReceiver {
         if (!isForeground(context)) {
             // Same relaunch as backForeground, but the foreground check uses the given context
             // instead of the application context.
-            Intent _intent = new Intent(context, TabMainActivity.class);
-            _intent.addCategory(Intent.CATEGORY_LAUNCHER);
-            _intent.setAction(Intent.ACTION_MAIN);
-            _intent.setFlags(Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED
+            Intent intent = new Intent(context, TabMainActivity.class);
+            intent.addCategory(Intent.CATEGORY_LAUNCHER);
+            intent.setAction(Intent.ACTION_MAIN);
+            intent.setFlags(Intent.FLAG_ACTIVITY_RESET_TASK_IF_NEEDED
                     | Intent.FLAG_ACTIVITY_NEW_TASK);
-            context.startActivity(_intent);
+            context.startActivity(intent);
         }
 
     }
@@ -120,19 +120,19 @@ public class AliYunPushReceiver extends MessageReceiver {
      * 显示通知信息
      *
      */
-    private void showNotification(Context mContext, int notificationId,
+    private void showNotification(Context context, int notificationId,
                                   String info
     ) {
         // This overload auto-cancels on tap and builds no channel, unlike the public
         // showNotification.
         int apkIcon = R.mipmap.push;
-        NotificationManager nm = (NotificationManager) mContext.getApplicationContext()
+        NotificationManager nm = (NotificationManager) context.getApplicationContext()
                 .getSystemService(Context.NOTIFICATION_SERVICE);
         NotificationCompat.Builder builder = new NotificationCompat.Builder(
-                mContext);
-        builder.setContentTitle(mContext.getApplicationContext().getResources().getString(R.string.app_name))
+                context);
+        builder.setContentTitle(context.getApplicationContext().getResources().getString(R.string.app_name))
                 .setContentText(info)
-                .setContentIntent(getDefalutIntent(mContext)).setTicker(info)
+                .setContentIntent(getDefalutIntent(context)).setTicker(info)
                 .setWhen(System.currentTimeMillis())
                 .setPriority(NotificationCompat.PRIORITY_MAX)
                 .setOngoing(false).setDefaults(Notification.DEFAULT_VIBRATE)
