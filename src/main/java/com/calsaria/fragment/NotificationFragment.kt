@@ -40,7 +40,7 @@ class NotificationFragment : BaseMessageFragment() {
         val requestSize = 10
         // Reads the device notification key, which is separate from the push message key. A null
         // value is sent as the string "null".
-        messageListViewModel.requestFirstNextPageMessage(messageListViewModel.getMNextKeyForNextPagingDeviceNotify().value.toString(), requestSize, DeyeMessageType.NOTIFICATION)
+        messageListViewModel.requestFirstNextPageMessage(messageListViewModel.getNextKeyForNextPagingDeviceNotify().value.toString(), requestSize, DeyeMessageType.NOTIFICATION)
     }
 
     /**

@@ -44,7 +44,7 @@ class PushMessageFragment : BaseMessageFragment() {
         val requestSize = 10
         // Reads the push message key, not the device notification one. A null value is sent as the
         // string "null".
-        messageListViewModel.requestFirstNextPageMessage(messageListViewModel.getMNextKeyForNextPaging().value.toString(), requestSize, DeyeMessageType.PUSH_MESSAGE)
+        messageListViewModel.requestFirstNextPageMessage(messageListViewModel.getNextKeyForNextPaging().value.toString(), requestSize, DeyeMessageType.PUSH_MESSAGE)
     }
 
     /**

@@ -23,9 +23,9 @@ class MessageListViewModel : ViewModel() {
 
     fun getResultData(): LiveData<List<DeyeMessage>> = resultData
 
-    fun getMNextKeyForNextPaging(): LiveData<String?> = nextKeyForNextPaging
+    fun getNextKeyForNextPaging(): LiveData<String?> = nextKeyForNextPaging
 
-    fun getMNextKeyForNextPagingDeviceNotify(): LiveData<String?> = nextKeyForNextPagingDeviceNotify
+    fun getNextKeyForNextPagingDeviceNotify(): LiveData<String?> = nextKeyForNextPagingDeviceNotify
 
     /** False while a push message is unread. */
     fun getMessageIsNewData(): LiveData<Boolean> = messageIsNewData

@@ -19,9 +19,9 @@ public class MessageListTest extends MessageTestBase {
         model.requestFirstNextPageMessage("", 10, DeyeMessageType.NOTIFICATION);
         waitFor(() -> model.getResultData().getValue() != null);
         List<DeyeMessage> first = model.getResultData().getValue();
-        String key = model.getMNextKeyForNextPagingDeviceNotify().getValue();
+        String key = model.getNextKeyForNextPagingDeviceNotify().getValue();
         assertEquals(first.get(9).getMessageId(), key);
-        assertNull(model.getMNextKeyForNextPaging().getValue());
+        assertNull(model.getNextKeyForNextPaging().getValue());
 
         model.requestFirstNextPageMessage(key, 10, DeyeMessageType.NOTIFICATION);
         waitFor(() -> model.getResultData().getValue() != first);
