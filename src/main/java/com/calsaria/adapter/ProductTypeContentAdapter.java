@@ -46,8 +46,8 @@ public class ProductTypeContentAdapter extends RecyclerView.Adapter<ProductTypeC
     }
 
 
-    public void setISelectedProductListsner(ISelectedProductListsner ISelectedProductListsner) {
-        mISelectedProductListsner = ISelectedProductListsner;
+    public void setISelectedProductListsner(ISelectedProductListsner iSelectedProductListsner) {
+        mISelectedProductListsner = iSelectedProductListsner;
     }
 
     /**

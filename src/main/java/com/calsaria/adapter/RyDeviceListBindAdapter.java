@@ -62,12 +62,12 @@ public class RyDeviceListBindAdapter extends RecyclerView.Adapter<RyDeviceListBi
 
             // The product's default icon is both the placeholder and the error image, so a slow or
             // failed download still shows a device picture.
-            int pic_food = DeYeControlUtils.getSingleDeviceDefaultIcon(mDeviceListBeanList.get(position).getProduct_id());
+            int defaultIcon = DeYeControlUtils.getSingleDeviceDefaultIcon(mDeviceListBeanList.get(position).getProduct_id());
             RequestOptions options = new RequestOptions()
                     .centerCrop()
                     .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)//自动缓存
-                    .error(pic_food)
-                    .placeholder(pic_food);
+                    .error(defaultIcon)
+                    .placeholder(defaultIcon);
 
             Glide.with(mContext)
                     .load(mDeviceListBeanList.get(position).getProduct_icon())

@@ -69,19 +69,19 @@ public class RyMyDeviceListAdapter extends RecyclerView.Adapter<RyMyDeviceListAd
                 }
             });
 
-            DeviceListBean mDeviceListBean = mDeviceListBeanList.get(position);
-            String pic_url = mDeviceListBean.getProduct_icon();
+            DeviceListBean deviceListBean = mDeviceListBeanList.get(position);
+            String pic_url = deviceListBean.getProduct_icon();
             // Only a non-empty icon URL starts a Glide load. The placeholder and error image come
             // from the product id, so slow or failed loads still show that product's default icon.
             if (!BaseUtils.isNullString(pic_url) ){
 
-                int pic_food = DeYeControlUtils.getSingleDeviceDefaultIcon
-                        (mDeviceListBean.getProduct_id());
+                int defaultIcon = DeYeControlUtils.getSingleDeviceDefaultIcon
+                        (deviceListBean.getProduct_id());
                 RequestOptions options = new RequestOptions()
                         .centerCrop()
                         .diskCacheStrategy(DiskCacheStrategy.AUTOMATIC)//自动缓存
-                        .error(pic_food)
-                        .placeholder(pic_food);
+                        .error(defaultIcon)
+                        .placeholder(defaultIcon);
 
                 Glide.with(mContext)
                         .load(pic_url)
@@ -89,7 +89,7 @@ public class RyMyDeviceListAdapter extends RecyclerView.Adapter<RyMyDeviceListAd
                         .into(holder.iv_device_icon);
             }
 
-            holder.tv_device_name.setText(mDeviceListBean.getDevice_name());
+            holder.tv_device_name.setText(deviceListBean.getDevice_name());
 
             // The online look is applied first and then overridden, so every bind sets the name
             // selection, offline overlay and status text explicitly.
@@ -98,7 +98,7 @@ public class RyMyDeviceListAdapter extends RecyclerView.Adapter<RyMyDeviceListAd
             String status = "在线";
             // Only the exact string "false" marks a device offline; any other value shows it as
             // online. getOnline() must not return null here.
-            if (mDeviceListBean.getOnline().equals("false")){
+            if (deviceListBean.getOnline().equals("false")){
 
                 holder.tv_device_name.setSelected(false);
                 holder.rl_device_offline.setVisibility(View.VISIBLE);

@@ -79,8 +79,8 @@ public class EquipmentFragmentHelper {
     public void getAppVersion() {
         AppUpgradeHelper.getInstance().checkAppUpgrade(new AppUpgradeHelper.ICheckAppUpgradeListener() {
             @Override
-            public void onSuccess(boolean mIsNewVersion, String[] tipArray) {
-                if (mIsNewVersion) {
+            public void onSuccess(boolean hasNewVersion, String[] tipArray) {
+                if (hasNewVersion) {
                     mTipArray = tipArray;
                     mSharedPrefsUtil.putValue(Constants.SHARE_DATA, "new_version", "true");
                     updateVersionDialog();
@@ -101,13 +101,13 @@ public class EquipmentFragmentHelper {
     public void getUserInfo() {
         DeYeHttpRequestManager.getInstance().getUserInfo(new FogCallBack() {
             @Override
-            public void onSuccess(String jsonObject) {
+            public void onSuccess(String result) {
                 // Any parse failure, such as a response without data, is caught here so it never
                 // escapes the network callback.
                 try {
-                    LogUtil.d("getUserInfo.userInfo ===> ", jsonObject);
+                    LogUtil.d("getUserInfo.userInfo ===> ", result);
                     Gson gson = new Gson();
-                    UserInfoBean info = gson.fromJson(jsonObject, UserInfoBean.class);
+                    UserInfoBean info = gson.fromJson(result, UserInfoBean.class);
                     UserInfoBean.DataBean data = info.getData();
                     mSharedPrefsUtil.putValue(Constants.SHARE_DATA, Constants.HEAD_PORTRAIT, data.getAvatar()); //头像地址
                     mSharedPrefsUtil.putValue(Constants.SHARE_DATA, Constants.USER_NICKNAME, data.getNickname()); //用户昵称
@@ -143,15 +143,15 @@ public class EquipmentFragmentHelper {
             // The coordinates stay 0 until handleLocation has stored a fix.
             DeYeHttpRequestManager.getInstance().getWeatherInfo(mLongitude, mLatitude, new FogCallBack() {
                 @Override
-                public void onSuccess(String jsonObject) {
-                    JSONObject jsonObject1 = JSON.parseObject(jsonObject);
-                    JSONObject meta = JSON.parseObject(jsonObject1.getString("meta"));
+                public void onSuccess(String result) {
+                    JSONObject answer = JSON.parseObject(result);
+                    JSONObject meta = JSON.parseObject(answer.getString("meta"));
                     int metaCode = meta.getIntValue("code");
                     // Only meta code 0 is read; any other code leaves the earlier weather and
                     // location untouched.
                     switch (metaCode) {
                         case 0: {
-                            mLocationWeather = JSON.parseObject(JSON.parseObject(jsonObject).getString("data"), LocationWeather.class);
+                            mLocationWeather = JSON.parseObject(JSON.parseObject(result).getString("data"), LocationWeather.class);
                             if (mLocationWeather != null) {
                                 if (mLocationWeather.getLocation() != null) {
                                     mLocationBean = mLocationWeather.getLocation();

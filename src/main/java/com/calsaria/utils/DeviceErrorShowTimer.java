@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 public class DeviceErrorShowTimer extends CountDownTimer {
 
-    private int time = 0;
+    private int index = 0;
     private volatile boolean mIsRunning = false;
     /**
      * 显示错误码的文本.
@@ -42,9 +42,9 @@ public class DeviceErrorShowTimer extends CountDownTimer {
             error_icon.setVisibility(View.VISIBLE);
             // Wraps to the start, which also covers the list shrinking through notifyList between
             // ticks.
-            if (time >= list.size()) time = 0;
-            textView.setText(list.get(time));
-            time++;
+            if (index >= list.size()) index = 0;
+            textView.setText(list.get(index));
+            index++;
         } else {
             error_icon.setVisibility(View.GONE);
         }
