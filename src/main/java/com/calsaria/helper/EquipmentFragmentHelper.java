@@ -158,11 +158,11 @@ public class EquipmentFragmentHelper {
 
                                     if (mLocationBean.getPath().contains(",")) {
                                         //获取城市
-                                        String[] add = mLocationBean.getPath().split(",");
+                                        String[] pathParts = mLocationBean.getPath().split(",");
                                         mSharedPrefsUtil.putValue(Constants.SHARE_DATA, Constants.LOCAL_CITY, mLocationBean.getName());
-                                        if (!TextUtils.isEmpty(add[1])) {
-                                            mSharedPrefsUtil.putValue(Constants.SHARE_DATA, Constants.LOCAL_PROVINCE, add[1]);
-                                            mEquipmentFragment.mPlace = add[1] + " " + mLocationBean.getName();
+                                        if (!TextUtils.isEmpty(pathParts[1])) {
+                                            mSharedPrefsUtil.putValue(Constants.SHARE_DATA, Constants.LOCAL_PROVINCE, pathParts[1]);
+                                            mEquipmentFragment.mPlace = pathParts[1] + " " + mLocationBean.getName();
                                         }
                                     }
                                     mSharedPrefsUtil.putValue(Constants.SHARE_DATA, Constants.LOCAL_LON, String.valueOf(mLongitude));
