@@ -90,7 +90,7 @@ public class QuiltDryerBeanString2Hex {
         String d5 = "";
         String d6 = "";
         String d7 = "";
-        char[] temp = new char[10];
+        char[] data = new char[10];
         if (quiltDryerBean != null) {
 
             // d0 is built most significant bit first: lock_switch_down, then
@@ -231,25 +231,25 @@ public class QuiltDryerBeanString2Hex {
 
         }
         try {
-            temp[0] = 0x08;
-            temp[1] = 0x02;
-            temp[2] = AppHexCharHelper.HEX_CHAR[Integer.parseInt(d0)];
-            temp[3] = AppHexCharHelper.HEX_CHAR[Integer.parseInt(d1)];
-            temp[4] = AppHexCharHelper.HEX_CHAR[Integer.parseInt(d2)];
-            temp[5] = AppHexCharHelper.HEX_CHAR[Integer.parseInt(d3)];
-            temp[6] = AppHexCharHelper.HEX_CHAR[Integer.parseInt(d4)];
-            temp[7] = AppHexCharHelper.HEX_CHAR[Integer.parseInt(d5)];
-            temp[8] = AppHexCharHelper.HEX_CHAR[Integer.parseInt(d6)];
-            temp[9] = AppHexCharHelper.HEX_CHAR[Integer.parseInt(d7)];
+            data[0] = 0x08;
+            data[1] = 0x02;
+            data[2] = AppHexCharHelper.HEX_CHAR[Integer.parseInt(d0)];
+            data[3] = AppHexCharHelper.HEX_CHAR[Integer.parseInt(d1)];
+            data[4] = AppHexCharHelper.HEX_CHAR[Integer.parseInt(d2)];
+            data[5] = AppHexCharHelper.HEX_CHAR[Integer.parseInt(d3)];
+            data[6] = AppHexCharHelper.HEX_CHAR[Integer.parseInt(d4)];
+            data[7] = AppHexCharHelper.HEX_CHAR[Integer.parseInt(d5)];
+            data[8] = AppHexCharHelper.HEX_CHAR[Integer.parseInt(d6)];
+            data[9] = AppHexCharHelper.HEX_CHAR[Integer.parseInt(d7)];
 
-            LogUtil.d(TAG, "  QuiltDryerBeanString2Hex 解析后结果 App实际下发 ===> " + String.valueOf(temp));
+            LogUtil.d(TAG, "  QuiltDryerBeanString2Hex 解析后结果 App实际下发 ===> " + String.valueOf(data));
         } catch (Exception e) {
             e.printStackTrace();
         }
 
         // The result is always 10 chars: the two fixed lead chars, then one char each for d0 to
         // d7.
-        String result = String.valueOf(temp);
+        String result = String.valueOf(data);
 
         LogUtil.d(TAG, "  QuiltDryerBeanString2Hex 解析结果 ===>    " + d0 + "  " + d1 + "  " + d2 + "  " + d3 + "  " + d4 + "  " + d5 + "  " + d6 + "  " + d7);
         return result;
