@@ -71,7 +71,7 @@ object FogDeviceManager {
             override fun run() {
                 getProperties(deviceId) {
                     val report = "{\"payload\":{\"device_id\":\"$deviceId\",\"data\":{\"properties\":$it}}}"
-                    mHandler.post { DeviceStateServiceFactory.getInstance().deviceStateService.postValue2(report, deviceId) }
+                    mHandler.post { DeviceStateServiceFactory.getInstance().deviceStateService.postValueAndCache(report, deviceId) }
                 }
                 mHandler.postDelayed(this, POLL_PERIOD)
             }

@@ -132,7 +132,7 @@ class SubscribeDeviceStates private constructor() {
                     val isOffLine: Boolean = status != null && status == "offline"
                     deviceListBean.setOnline((!isOffLine).toString())
                     iDeviceStateUpdate?.onDeviceStateUpdate(deviceListBean)
-                    DeviceStateServiceFactory.getInstance().deviceStateService.postValue2(messages, deviceId)
+                    DeviceStateServiceFactory.getInstance().deviceStateService.postValueAndCache(messages, deviceId)
                 }
             }
         }

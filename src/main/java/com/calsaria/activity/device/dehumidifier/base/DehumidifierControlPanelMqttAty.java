@@ -123,7 +123,7 @@ public abstract class DehumidifierControlPanelMqttAty extends DehumidifierContro
         super.onCreate(savedInstanceState);
 
         //本地 显示 设备数据缓存
-        // a Fog device's state is cached under its id (postValue2)
+        // a Fog device's state is cached under its id (postValueAndCache)
         String deviceStateCacheKey = mDeviceListBean.isFogPlatform() ? mDeviceId : DeviceStateServiceFactory.getInstance().getDeviceStateCacheKey(mProductId, mDeviceId);
         String deviceStateCacheData = (String) DeviceStateServiceFactory.getInstance().getDeviceStateCache(deviceStateCacheKey);
         if (!TextUtils.isEmpty(deviceStateCacheData)) {

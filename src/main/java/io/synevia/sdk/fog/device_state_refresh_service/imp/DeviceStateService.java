@@ -56,7 +56,7 @@ public final class DeviceStateService<T> implements IDeviceStateService<T> {
      * @param deviceStateBean 设备状态信息
      * @param deviceId        设备id
      */
-    public void postValue2(T deviceStateBean, String deviceId) {
+    public void postValueAndCache(T deviceStateBean, String deviceId) {
         // Unlike postValue, this caches every bean without checking the topic.
         DeviceStateServiceFactory.getInstance().setDeviceStateCache(deviceId, deviceStateBean);
         mDeviceStateMap.put(deviceId, deviceStateBean);
