@@ -62,7 +62,6 @@ public abstract class ViewDataBinding {
     public void setLifecycleOwner(LifecycleOwner lifecycleOwner) {
     }
 
-
     public void notifyPropertyChanged(int fieldId) {
     }
 

@@ -74,7 +74,6 @@ public class BannerViewPager<T> extends FrameLayout {
         }
     }
 
-
     @Override
     protected void onDetachedFromWindow() {
         removeCallbacks(mTurn);

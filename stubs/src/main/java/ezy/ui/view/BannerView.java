@@ -57,7 +57,6 @@ public class BannerView<T> extends FrameLayout {
         }
     }
 
-
     private void show(int position) {
         mPosition = position;
         removeAllViews();
