@@ -3,8 +3,6 @@ package com.calsaria;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
-
 import com.calsaria.activity.device.dehumidifier.device.DeYeT22A3Aty;
 import com.calsaria.host.AppHost;
 
@@ -58,8 +56,7 @@ public class FogDeviceTest extends CloudTest {
     }
 
     private boolean arcSelected() {
-        Activity panel = mHost.current();
-        return panel.findViewById(R.id.rl_arc_view).isSelected();
+        return mHost.current().findViewById(R.id.rl_arc_view).isSelected();
     }
 
     private int power() {

@@ -1,6 +1,7 @@
 package com.calsaria.fragment;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -78,7 +79,7 @@ public class PersonalCenterTest extends CloudTest {
         assertTrue(mHost.runUntil(() -> ((Checkable) mHost.find("sb_switch_tmall")).isChecked(), 20000));
         mHost.click("sb_switch_tmall");
         assertTrue(mHost.runUntil(() -> mHost.screen().contains("toast: 已取消关联天猫精灵"), 20000));
-        assertTrue(!user.tmall);
+        assertFalse(user.tmall);
         mHost.click("sb_switch_tmall");
         assertTrue(mHost.runUntil(() -> mHost.screen().contains("toast: 已关联天猫精灵 " + user.userId), 20000));
         assertTrue(user.tmall);

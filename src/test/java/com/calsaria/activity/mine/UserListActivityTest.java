@@ -72,7 +72,7 @@ public class UserListActivityTest extends CloudTest {
     }
 
     /** Confirms the dialog the list's handler shows. */
-    private static void confirm() throws InterruptedException {
+    private static void confirm() {
         waitFor(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
     }
