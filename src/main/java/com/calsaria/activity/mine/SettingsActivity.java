@@ -169,11 +169,11 @@ public class SettingsActivity extends BaseActivity {
     private void getPushSwitchStatus() {
         CommonCallback pushSwitchStatusCallback = new CommonCallback() {
             @Override
-            public void onSuccess(String s) {
-                LogUtil.d(TAG, "getPushSwitchStatus: onSuccess: s = " + s);
+            public void onSuccess(String response) {
+                LogUtil.d(TAG, "getPushSwitchStatus: onSuccess: response = " + response);
                 // Any status other than "off", including null, shows the switch as on. onFailed
                 // leaves the switch as it is.
-                if ("off".equals(s)) {
+                if ("off".equals(response)) {
                     mSettingsAtyBinding.sbMsgSwitch.setChecked(false);
                 } else {
                     mSettingsAtyBinding.sbMsgSwitch.setChecked(true);
@@ -181,8 +181,8 @@ public class SettingsActivity extends BaseActivity {
             }
 
             @Override
-            public void onFailed(String s, String s1) {
-                LogUtil.d(TAG, "getPushSwitchStatus: onFailed: s = " + s + ", s1 = " + s1);
+            public void onFailed(String errorCode, String errorMessage) {
+                LogUtil.d(TAG, "getPushSwitchStatus: onFailed: errorCode = " + errorCode + ", errorMessage = " + errorMessage);
             }
         };
         CloudPushService pushService = PushServiceFactory.getCloudPushService();
@@ -200,30 +200,30 @@ public class SettingsActivity extends BaseActivity {
             BaseUtils.showShortToast(mContext, "关闭推送服务");
             PushServiceFactory.getCloudPushService().turnOffPushChannel(new CommonCallback() {
                 @Override
-                public void onSuccess(String s) {
+                public void onSuccess(String response) {
                     // The switch is set from the result only on success. On failure it keeps the
                     // state the user toggled to.
                     mSettingsAtyBinding.sbMsgSwitch.setChecked(false);
-                    LogUtil.d(TAG, "modifyPushSwitchStatus >>> turnOffPushChannel onSuccess:: s = " + s);
+                    LogUtil.d(TAG, "modifyPushSwitchStatus >>> turnOffPushChannel onSuccess:: response = " + response);
                 }
 
                 @Override
-                public void onFailed(String s, String s1) {
-                    LogUtil.d(TAG, "modifyPushSwitchStatus >>> turnOffPushChannel onFailed:: s = " + s);
+                public void onFailed(String errorCode, String errorMessage) {
+                    LogUtil.d(TAG, "modifyPushSwitchStatus >>> turnOffPushChannel onFailed:: errorCode = " + errorCode);
                 }
             });
         } else {
             // 打开推送
             PushServiceFactory.getCloudPushService().turnOnPushChannel(new CommonCallback() {
                 @Override
-                public void onSuccess(String s) {
+                public void onSuccess(String response) {
                     mSettingsAtyBinding.sbMsgSwitch.setChecked(true);
-                    LogUtil.d("modifyPushSwitchStatus >>> turnOnPushChannel onSuccess:: s = " + s);
+                    LogUtil.d("modifyPushSwitchStatus >>> turnOnPushChannel onSuccess:: response = " + response);
                 }
 
                 @Override
-                public void onFailed(String s, String s1) {
-                    LogUtil.d("modifyPushSwitchStatus >>> turnOnPushChannel onFailed:: s = " + s);
+                public void onFailed(String errorCode, String errorMessage) {
+                    LogUtil.d("modifyPushSwitchStatus >>> turnOnPushChannel onFailed:: errorCode = " + errorCode);
                 }
             });
         }
