@@ -9,13 +9,15 @@ import android.os.Looper;
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
 import com.calsaria.BelderixApplication;
+import com.calsaria.configs.Constants;
 
 import io.synevia.sdk.fog.api.http.DeYeHttpRequestManager;
 import io.synevia.sdk.fog.callback.FogCallBack;
+import io.synevia.sdk.fog.utils.SharedPrefsUtil;
 
 /**
  * Asks the cloud for the newest version of the app and compares it with the installed one; the
- * answer comes on the main thread.
+ * answer is stored as the new_version flag ("true", or none) and comes on the main thread.
  */
 public class AppUpgradeHelper {
     private static final AppUpgradeHelper INSTANCE = new AppUpgradeHelper();
@@ -44,6 +46,7 @@ public class AppUpgradeHelper {
                 JSONArray tips = version.getJSONArray("tips");
                 boolean newer = isNewer(version.getString("version"), installed);
                 String[] lines = tips == null ? new String[0] : tips.toJavaList(String.class).toArray(new String[0]);
+                new SharedPrefsUtil(BelderixApplication.getInstance()).putValue(Constants.SHARE_DATA, "new_version", newer ? "true" : null);
                 mMainHandler.post(() -> listener.onSuccess(newer, lines));
             }
 

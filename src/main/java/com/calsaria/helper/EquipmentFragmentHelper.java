@@ -82,10 +82,7 @@ public class EquipmentFragmentHelper {
             public void onSuccess(boolean hasNewVersion, String[] tipArray) {
                 if (hasNewVersion) {
                     mTipArray = tipArray;
-                    mSharedPrefsUtil.putValue(Constants.SHARE_DATA, "new_version", "true");
                     updateVersionDialog();
-                } else {
-                    mSharedPrefsUtil.putValue(Constants.SHARE_DATA, "new_version", null);
                 }
             }
 

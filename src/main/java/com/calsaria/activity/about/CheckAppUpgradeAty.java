@@ -49,15 +49,11 @@ public class CheckAppUpgradeAty extends BaseActivity implements View.OnClickList
                         stopWaiting();
                     }
                 });
-                // A false result clears the saved flag and hides the upgrade views; onFailure
-                // leaves both as they were.
+                // A false result hides the upgrade views; onFailure leaves them as they were.
                 if(hasNewVersion){
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            // Persisted so the next visit shows the upgrade views immediately,
-                            // before its own check completes.
-                            mSharedPrefsUtil.putValue("share_data", "new_version", "true");
                             mCheckAppUpgradeAtyBinding.tvFoundNewVersion.setVisibility(View.VISIBLE);
                             mCheckAppUpgradeAtyBinding.tvUpgrade.setVisibility(View.VISIBLE);
                             mCheckAppUpgradeAtyBinding.tvFoundNewVersion.setText("发现有新版本");
@@ -68,7 +64,6 @@ public class CheckAppUpgradeAty extends BaseActivity implements View.OnClickList
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
-                            mSharedPrefsUtil.putValue("share_data", "new_version", null);
                             mCheckAppUpgradeAtyBinding.tvFoundNewVersion.setVisibility(View.GONE);
                             mCheckAppUpgradeAtyBinding.tvUpgrade.setVisibility(View.GONE);
                             isNewVersion = false;
