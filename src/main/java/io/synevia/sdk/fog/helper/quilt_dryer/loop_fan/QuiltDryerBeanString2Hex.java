@@ -96,7 +96,7 @@ public class QuiltDryerBeanString2Hex {
             // d0 is built most significant bit first: lock_switch_down, then
             // sterilization_switch_down, standby_switch, lock_switch and sterilization_switch,
             // with sys_switch as the last bit. With every field "1", it reads "00111111"; a field
-            // that is absent or neither "0" nor "1" gives a 0 bit.
+            // other than "1", absent included, gives a 0 bit.
             if ("0".equals(quiltDryerBean.getLock_switch_down())) {
                 d0 = d0 + "000";
             } else if ("1".equals(quiltDryerBean.getLock_switch_down())) {
@@ -105,41 +105,31 @@ public class QuiltDryerBeanString2Hex {
                 d0 = "00";
             }
 
-            if ("0".equals(quiltDryerBean.getSterilization_switch_down())) {
-                d0 = d0 + "0";
-            } else if ("1".equals(quiltDryerBean.getSterilization_switch_down())) {
+            if ("1".equals(quiltDryerBean.getSterilization_switch_down())) {
                 d0 = d0 + "1";
             } else {
                 d0 = d0 + "0";
             }
 
-            if ("0".equals(quiltDryerBean.getStandby_switch())) {
-                d0 = d0 + "0";
-            } else if ("1".equals(quiltDryerBean.getStandby_switch())) {
+            if ("1".equals(quiltDryerBean.getStandby_switch())) {
                 d0 = d0 + "1";
             } else {
                 d0 = d0 + "0";
             }
 
-            if ("0".equals(quiltDryerBean.getLock_switch())) {
-                d0 = d0 + "0";
-            } else if ("1".equals(quiltDryerBean.getLock_switch())) {
+            if ("1".equals(quiltDryerBean.getLock_switch())) {
                 d0 = d0 + "1";
             } else {
                 d0 = d0 + "0";
             }
 
-            if ("0".equals(quiltDryerBean.getSterilization_switch())) {
-                d0 = d0 + "0";
-            } else if ("1".equals(quiltDryerBean.getSterilization_switch())) {
+            if ("1".equals(quiltDryerBean.getSterilization_switch())) {
                 d0 = d0 + "1";
             } else {
                 d0 = d0 + "0";
             }
 
-            if ("0".equals(quiltDryerBean.getSys_switch())) {
-                d0 = d0 + "0";
-            } else if ("1".equals(quiltDryerBean.getSys_switch())) {
+            if ("1".equals(quiltDryerBean.getSys_switch())) {
                 d0 = d0 + "1";
             } else {
                 d0 = d0 + "0";
